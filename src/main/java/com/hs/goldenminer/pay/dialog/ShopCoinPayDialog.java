@@ -1,0 +1,11 @@
+package com.hs.goldenminer.pay.dialog;
+
+import com.hs.goldenminer.pay.Vo_Pay;
+import com.orange.entity.layer.Layer;
+
+public class ShopCoinPayDialog extends TipPayDialog {
+
+	public ShopCoinPayDialog(Layer mainLayer, Vo_Pay vo) {
+		super(mainLayer, vo, "pay_tip_shop_coin");
+	}
+}
