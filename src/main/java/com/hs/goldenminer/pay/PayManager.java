@@ -13,6 +13,7 @@ import com.hs.goldenminer.pay.dialog.GetScroePayDialog;
 import com.hs.goldenminer.pay.dialog.NoPropBombPayDialog;
 import com.hs.goldenminer.pay.dialog.NoPropClockPayDialog;
 import com.hs.goldenminer.pay.dialog.PayDialog;
+import com.hs.goldenminer.pay.dialog.PaySucceedDialog;
 import com.hs.goldenminer.pay.dialog.ShopCoinPayDialog;
 import com.hs.goldenminer.pay.dialog.UnlockMapPayDialog;
 import com.orange.entity.layer.Layer;
@@ -68,6 +69,7 @@ public class PayManager {
 	public static Vo_Pay mVo_Pay = null;
 	public static IOnPaymentCallback mParyIOnPaymentCallback = null;
 	public static String mParamString = "";
+	public static Layer mPayLayer = null;
 
 	private static void initVoPayMap() {
 		putVoPayMap(new Vo_Pay(PAY_TYPE_UNLOCK_MAP, 10, "即刻激活本主题的所有关卡，在送豪华大礼包，加快掘金进度!", "5091342"));
@@ -87,6 +89,7 @@ public class PayManager {
 
 		mVo_Pay = mVoPayMap.get(typeId);
 		mParyIOnPaymentCallback = iOnPaymentCallback;
+		mPayLayer = layer;
 		if (PAY_TYPE_GET_SCROE.equals(typeId)
 				|| PAY_TYPE_GAME_LOSE.equals(typeId))// 判断是否弹出计费点
 			showPayPromptWindow(layer, typeId, iOnPaymentCallback);
@@ -106,6 +109,7 @@ public class PayManager {
 			@Override
 			public void paySuccess(Map params) {
 				UMGameAgent.onEvent(mActivity, "click_pay_confirm", mm.umengchannel+"_"+mVo_Pay.getPrice());
+				new PaySucceedDialog(mPayLayer).show();
 				if (mParyIOnPaymentCallback != null) {
 					mParyIOnPaymentCallback.onBuyProductOK(mVo_Pay);
 				}
