@@ -1,0 +1,183 @@
+package com.hs.goldenminer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hs.goldenminer.menu.MenuScene;
+import com.hs.goldenminer.util.data.MapData;
+import com.hs.goldenminer.util.data.MineralData;
+import com.hs.goldenminer.util.data.PropData;
+import com.hs.goldenminer.util.data.SevenDaysData;
+import com.hs.goldenminer.util.data.SevenDaysItemData;
+import com.orange.entity.Entity;
+import com.orange.entity.IEntity;
+import com.orange.entity.scene.Scene;
+import com.orange.entity.sprite.AnimatedSprite;
+import com.orange.res.RegionRes;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/**
+ * Starts the game from its launcher activity and drives it the way a player would: time through
+ * the main looper, touches through the activity's view, keys through the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTestSupport {
+
+	protected ActivityController<LauncherActivity> mController;
+	protected LauncherActivity mActivity;
+
+	/**
+	 * The app kills its process on destroy, so each launch starts with empty data modules; the
+	 * tests share one process, so the modules' static lists are emptied here instead.
+	 */
+	@Before
+	public void emptyDataModules() {
+		MapData.getVoMaps().clear();
+		PropData.getVoProps().clear();
+		MineralData.getVoMinerals().clear();
+		SevenDaysItemData.getVoSevenDaysItemList().clear();
+		ShadowEgamePay.sPaid = false;
+		ShadowEgamePay.sPayCount = 0;
+	}
+
+	@After
+	public void stopLoader() throws InterruptedException {
+		// LogoScene's loader thread must not outlive the test.
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if ("logo".equals(thread.getName())) {
+				thread.join(5000);
+			}
+		}
+	}
+
+	/** Launches the activity and runs it until the menu is up and the logo has closed. */
+	/** Launches to the menu with today's daily reward already taken, so no dialog covers it. */
+	protected MenuScene openMenu() throws InterruptedException {
+		SevenDaysData.setLastDate(RuntimeEnvironment.getApplication(), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		return launchToMenu();
+	}
+
+	protected MenuScene launchToMenu() throws InterruptedException {
+		launch();
+		return waitForMenu();
+	}
+
+	protected MenuScene waitForMenu() throws InterruptedException {
+		long deadline = System.currentTimeMillis() + 20000;
+		while (!(top() instanceof MenuScene)) {
+			assertTrue("menu did not open", System.currentTimeMillis() < deadline);
+			Thread.sleep(20);
+			run(0.02f);
+		}
+		// The menu fades in over 1 s while the logo fades out and then closes itself.
+		run(1.1f);
+		return (MenuScene) top();
+	}
+
+	protected void launch() {
+		mController = Robolectric.buildActivity(LauncherActivity.class).setup();
+		mActivity = mController.get();
+	}
+
+	protected Scene top() {
+		return mActivity.getTopScene();
+	}
+
+	/** Lets pSeconds of game time pass on the main looper. */
+	protected void run(float pSeconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));
+	}
+
+	/** A tap at a scene point, through the activity's content view. */
+	protected void tap(float pSceneX, float pSceneY) {
+		touch(MotionEvent.ACTION_DOWN, pSceneX, pSceneY);
+		touch(MotionEvent.ACTION_UP, pSceneX, pSceneY);
+		run(0.05f);
+	}
+
+	/** A tap on the middle of an entity. */
+	protected void tap(IEntity pEntity) {
+		float[] centre = pEntity.convertLocalToSceneCoordinates(pEntity.getWidth() / 2, pEntity.getHeight() / 2);
+		tap(centre[0], centre[1]);
+	}
+
+	protected void touch(int pAction, float pSceneX, float pSceneY) {
+		View view = ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0);
+		float scaleX = view.getWidth() > 0 ? view.getWidth() / mActivity.getCamera().getWidth() : 1;
+		float scaleY = view.getHeight() > 0 ? view.getHeight() / mActivity.getCamera().getHeight() : 1;
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, pAction, pSceneX * scaleX, pSceneY * scaleY, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	protected void pressBack() {
+		mActivity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		mActivity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		run(0.05f);
+	}
+
+	/** The first visible sprite, front to back, showing the named region; it must exist. */
+	protected AnimatedSprite sprite(IEntity pRoot, String pRegionName) {
+		AnimatedSprite sprite = find(pRoot, pRegionName);
+		assertTrue("no visible " + pRegionName, sprite != null);
+		return sprite;
+	}
+
+	protected AnimatedSprite find(IEntity pRoot, String pRegionName) {
+		if (!pRoot.isVisible()) {
+			return null;
+		}
+		for (int i = pRoot.getChildCount() - 1; i >= 0; i--) {
+			AnimatedSprite found = find(pRoot.getChildByIndex(i), pRegionName);
+			if (found != null) {
+				return found;
+			}
+		}
+		if (pRoot instanceof AnimatedSprite
+				&& ((AnimatedSprite) pRoot).getTextureRegion() == RegionRes.getRegion(pRegionName)) {
+			return (AnimatedSprite) pRoot;
+		}
+		return null;
+	}
+
+	/** The first entity of the type in the tree, depth first. */
+	protected <T> T find(IEntity pRoot, Class<T> pType) {
+		if (pType.isInstance(pRoot)) {
+			return pType.cast(pRoot);
+		}
+		for (int i = 0; i < pRoot.getChildCount(); i++) {
+			T found = find(pRoot.getChildByIndex(i), pType);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	protected static boolean isShown(IEntity pEntity) {
+		for (IEntity entity = pEntity; entity != null; entity = entity.getParent()) {
+			if (!entity.isVisible()) {
+				return false;
+			}
+		}
+		return pEntity instanceof Scene || pEntity.hasParent() && ((Entity) pEntity).getAlpha() > 0;
+	}
+}

@@ -1,0 +1,115 @@
+package com.hs.goldenminer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.hs.goldenminer.entity.ScaleButtonSprite;
+import com.hs.goldenminer.menu.MenuScene;
+import com.hs.goldenminer.menu.dialog.ExitGameDialog;
+import com.hs.goldenminer.sevendays.entity.SevenDaysItemGroup;
+import com.hs.goldenminer.sevendays.entity.dialog.SevenDaysDialog;
+import com.hs.goldenminer.util.data.OptionsAudioData;
+import com.hs.goldenminer.util.data.SevenDaysData;
+import com.hs.goldenminer.util.data.UserCoinData;
+import com.orange.entity.IEntity;
+import com.orange.res.MusicRes;
+import com.orange.res.SoundRes;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+public class MenuTest extends GameTestSupport {
+
+	private final Context mContext = RuntimeEnvironment.getApplication();
+
+	/** Job 3: the menu's switches flip, persist, show tile 0 on / 1 off and drive the audio. */
+	@Test
+	public void musicAndSoundSwitches() throws InterruptedException {
+		MenuScene menu = openMenu();
+		ScaleButtonSprite music = (ScaleButtonSprite) sprite(menu, "menu_music_switch");
+		ScaleButtonSprite sound = (ScaleButtonSprite) sprite(menu, "menu_sound_switch");
+
+		tap(music);
+		assertFalse(OptionsAudioData.isMusicOn(mContext, true));
+		assertEquals(1, music.getCurrentTileIndex());
+		assertNull(MusicRes.getPlayingMusic());
+
+		tap(sound);
+		assertFalse(OptionsAudioData.isSoundOn(mContext, true));
+		assertEquals(1, sound.getCurrentTileIndex());
+		assertFalse(SoundRes.isSoundOn());
+
+		tap(music);
+		tap(sound);
+		assertTrue(OptionsAudioData.isMusicOn(mContext, false) && OptionsAudioData.isSoundOn(mContext, false));
+		assertEquals(0, music.getCurrentTileIndex());
+		assertEquals("mfx/music_menu_bg.ogg", MusicRes.getPlayingMusic());
+		assertTrue(SoundRes.isSoundOn());
+	}
+
+	/** Job 4: BACK opens the exit dialog; cancel closes it; confirm ends the menu and the app. */
+	@Test
+	public void backAsksToExit() throws InterruptedException {
+		MenuScene menu = openMenu();
+		pressBack();
+		ExitGameDialog dialog = find(menu, ExitGameDialog.class);
+		assertTrue(dialog.isShowing());
+		tap(sprite(dialog, "menu_exit_game_cancel"));
+		assertFalse(dialog.isShowing());
+		assertFalse(mActivity.isFinishing());
+
+		pressBack();
+		tap(sprite(dialog, "menu_exit_game_confirm"));
+		assertTrue(mActivity.isFinishing());
+	}
+
+	/** Job 5: the seven-day dialog once a day; confirm pays today's coins and wraps after day 7. */
+	@Test
+	public void dailyRewardOnceADay() throws InterruptedException {
+		SevenDaysData.setDayIndex(mContext, 6);
+		MenuScene menu = launchToMenu();
+		run(0.6f);
+		SevenDaysDialog dialog = find(menu, SevenDaysDialog.class);
+		assertTrue(dialog.isShowing());
+		for (int day = 0; day < 7; day++) {
+			SevenDaysItemGroup item = itemOfDay(dialog, day);
+			assertEquals(day < 6, find(item, "sevendays_item_already_mark") != null);
+			assertEquals(day == 6 ? 1 : 0, sprite(item, "sevendays_item_bg").getCurrentTileIndex());
+		}
+
+		tap(sprite(dialog, "sevendays_confirm"));
+		assertFalse(dialog.isShowing());
+		assertEquals(20000, UserCoinData.getCoin(mContext, 0));
+		assertEquals(0, SevenDaysData.getDayIndex(mContext, -1));
+		assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), SevenDaysData.getLastDate(mContext, 0));
+
+		mController.pause().stop().destroy();
+		emptyDataModules();
+		menu = launchToMenu();
+		run(0.6f);
+		assertNull(find(menu, SevenDaysDialog.class));
+	}
+
+	/** Job 16: audio goes off when the app pauses and comes back from the saved flags. */
+	@Test
+	public void appPauseSilencesAndResumeRestores() throws InterruptedException {
+		openMenu();
+		OptionsAudioData.setSoundOn(mContext, false);
+		mController.pause();
+		assertFalse(MusicRes.isMusicOn() || SoundRes.isSoundOn());
+		mController.resume();
+		assertEquals("mfx/music_menu_bg.ogg", MusicRes.getPlayingMusic());
+		assertFalse(SoundRes.isSoundOn());
+	}
+
+	private SevenDaysItemGroup itemOfDay(IEntity pDialog, int pDay) {
+		SevenDaysItemGroup first = find(pDialog, SevenDaysItemGroup.class);
+		return (SevenDaysItemGroup) first.getParent().getChildByIndex(pDay);
+	}
+}
