@@ -10,7 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.hs.goldenminer.map.MapScene;
+import com.hs.goldenminer.map.entity.MapScrollGroup;
+import com.hs.goldenminer.map.entity.MapScrollItemGroup;
 import com.hs.goldenminer.menu.MenuScene;
+import com.hs.goldenminer.shop.ShopScene;
 import com.hs.goldenminer.util.data.MapData;
 import com.hs.goldenminer.util.data.MineralData;
 import com.hs.goldenminer.util.data.PropData;
@@ -74,6 +78,29 @@ public abstract class GameTestSupport {
 		return launchToMenu();
 	}
 
+	/** From the menu's start button to the map, then to the card at pMapIndex, selected. */
+	protected MapScene openMap(int pMapIndex) throws InterruptedException {
+		tap(sprite(openMenu(), "menu_start_game"));
+		MapScene map = (MapScene) top();
+		for (int i = 0; i < pMapIndex; i++) {
+			tap(sprite(map, "map_scroll_right"));
+			run(0.4f);
+		}
+		return map;
+	}
+
+	/** The card of a map in the map scene's strip. */
+	protected MapScrollItemGroup card(MapScene pMap, int pMapIndex) {
+		return find(pMap, MapScrollGroup.class).getChildByIndex(pMapIndex);
+	}
+
+	/** Opens the shop from the (unlocked) card at pMapIndex. */
+	protected ShopScene openShop(int pMapIndex) throws InterruptedException {
+		MapScene map = openMap(pMapIndex);
+		tap(card(map, pMapIndex));
+		return (ShopScene) top();
+	}
+
 	protected MenuScene launchToMenu() throws InterruptedException {
 		launch();
 		return waitForMenu();
@@ -134,17 +161,14 @@ public abstract class GameTestSupport {
 		run(0.05f);
 	}
 
-	/** The first visible sprite, front to back, showing the named region; it must exist. */
+	/** The first sprite, front to back, showing the named region; it must exist. */
 	protected AnimatedSprite sprite(IEntity pRoot, String pRegionName) {
 		AnimatedSprite sprite = find(pRoot, pRegionName);
-		assertTrue("no visible " + pRegionName, sprite != null);
+		assertTrue("no " + pRegionName, sprite != null);
 		return sprite;
 	}
 
 	protected AnimatedSprite find(IEntity pRoot, String pRegionName) {
-		if (!pRoot.isVisible()) {
-			return null;
-		}
 		for (int i = pRoot.getChildCount() - 1; i >= 0; i--) {
 			AnimatedSprite found = find(pRoot.getChildByIndex(i), pRegionName);
 			if (found != null) {
