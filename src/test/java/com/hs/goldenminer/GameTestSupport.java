@@ -1,5 +1,6 @@
 package com.hs.goldenminer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.hs.goldenminer.game.GameScene;
+import com.hs.goldenminer.game.entity.HookGroup;
+import com.hs.goldenminer.game.entity.MineralGroup;
+import com.hs.goldenminer.game.entity.mineral.MineralSprite;
 import com.hs.goldenminer.map.MapScene;
 import com.hs.goldenminer.map.entity.MapScrollGroup;
 import com.hs.goldenminer.map.entity.MapScrollItemGroup;
@@ -35,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Starts the game from its launcher activity and drives it the way a player would: time through
@@ -99,6 +106,73 @@ public abstract class GameTestSupport {
 		MapScene map = openMap(pMapIndex);
 		tap(card(map, pMapIndex));
 		return (ShopScene) top();
+	}
+
+	/** Opens the game from the shop of pMapIndex and runs the prelude until play starts. */
+	protected GameScene openGame(int pMapIndex) throws InterruptedException {
+		tap(sprite(openShop(pMapIndex), "shop_start_game"));
+		run(1.6f);
+		GameScene game = (GameScene) top();
+		// The layer slides down and waits (2 s), the target tip plays (2 s), the countdown (3 s).
+		run(7.2f);
+		assertEquals(GameScene.GAME_STATE_START, game.getGameState());
+		return game;
+	}
+
+	protected static MineralGroup field(GameScene pGame) {
+		return pGame.getGameLayer().getGameGroup().getMineralGroup();
+	}
+
+	/** The mineral of the type, bombs and walkers left out, nearest the hook's pivot. */
+	protected static MineralSprite nearest(GameScene pGame, int pType) {
+		HookGroup hook = pGame.getGameLayer().getGameGroup().getHookGroup();
+		float[] pivot = hook.convertLocalToSceneCoordinates(hook.getWidthHalf(), 0);
+		MineralSprite nearest = null;
+		double distance = Double.MAX_VALUE;
+		for (int i = 0; i < field(pGame).getChildCount(); i++) {
+			MineralSprite mineral = field(pGame).getChildByIndex(i);
+			float[] centre = mineral.convertLocalToSceneCoordinates(mineral.getWidthHalf(), mineral.getHeightHalf());
+			double d = Math.hypot(centre[0] - pivot[0], centre[1] - pivot[1]);
+			if (mineral.getVoMineral().getMineralType() == pType && d < distance) {
+				nearest = mineral;
+				distance = d;
+			}
+		}
+		assertTrue("no mineral of type " + pType, nearest != null);
+		return nearest;
+	}
+
+	/** Leaves only the given minerals on the field. */
+	protected static void keepOnly(GameScene pGame, MineralSprite... pKept) {
+		List<MineralSprite> kept = Arrays.asList(pKept);
+		for (int i = field(pGame).getChildCount() - 1; i >= 0; i--) {
+			if (!kept.contains(field(pGame).getChildByIndex(i))) {
+				field(pGame).getChildByIndex(i).detachSelf();
+			}
+		}
+	}
+
+	/** Waits until the swinging hook points at the mineral, then taps to throw it. */
+	protected void throwAt(GameScene pGame, MineralSprite pMineral) {
+		HookGroup hook = pGame.getGameLayer().getGameGroup().getHookGroup();
+		float[] pivot = hook.convertLocalToSceneCoordinates(hook.getWidthHalf(), 0);
+		float[] centre = pMineral.convertLocalToSceneCoordinates(pMineral.getWidthHalf(), pMineral.getHeightHalf());
+		double angle = -Math.toDegrees(Math.atan2(centre[0] - pivot[0], centre[1] - pivot[1]));
+		for (int i = 0; i < 2000 && Math.abs(hook.getRotation() - angle) > 1; i++) {
+			run(0.005f);
+		}
+		touch(MotionEvent.ACTION_DOWN, 400, 300);
+		touch(MotionEvent.ACTION_UP, 400, 300);
+	}
+
+	/** Runs until the hook swings again. */
+	protected void waitForHook(GameScene pGame) {
+		HookGroup hook = pGame.getGameLayer().getGameGroup().getHookGroup();
+		run(0.05f);
+		for (int i = 0; i < 200 && hook.getHookState() != HookGroup.HOOK_STATE_SWING; i++) {
+			run(0.05f);
+		}
+		assertEquals(HookGroup.HOOK_STATE_SWING, hook.getHookState());
 	}
 
 	protected MenuScene launchToMenu() throws InterruptedException {
