@@ -171,16 +171,12 @@ public class Entity implements IEntity {
 		return getY() + getHeightHalf();
 	}
 
-	public void setWidth(float pWidth) {
-		mWidth = pWidth;
-	}
-
 	public void setHeight(float pHeight) {
 		mHeight = pHeight;
 	}
 
 	public void setSize(float pWidth, float pHeight) {
-		setWidth(pWidth);
+		mWidth = pWidth;
 		setHeight(pHeight);
 	}
 
@@ -210,14 +206,6 @@ public class Entity implements IEntity {
 	public void setRotationCenter(float pX, float pY) {
 		mRotationCenterX = pX;
 		mRotationCenterY = pY;
-	}
-
-	public float getScaleX() {
-		return mScaleX;
-	}
-
-	public float getScaleY() {
-		return mScaleY;
 	}
 
 	@Override
@@ -320,17 +308,8 @@ public class Entity implements IEntity {
 	// ===================== Look =====================
 
 	@Override
-	public float getAlpha() {
-		return mAlpha;
-	}
-
-	@Override
 	public void setAlpha(float pAlpha) {
 		mAlpha = pAlpha;
-	}
-
-	public Color getColor() {
-		return mColor;
 	}
 
 	@Override
@@ -430,11 +409,6 @@ public class Entity implements IEntity {
 	}
 
 	// ===================== Update =====================
-
-	@Override
-	public boolean isIgnoreUpdate() {
-		return mIgnoreUpdate;
-	}
 
 	@Override
 	public void setIgnoreUpdate(boolean pIgnoreUpdate) {

@@ -31,8 +31,6 @@ public interface IEntity {
 
 	public void setScale(float pScale);
 
-	public float getAlpha();
-
 	public void setAlpha(float pAlpha);
 
 	public void setColor(Color pColor);
@@ -68,8 +66,6 @@ public interface IEntity {
 	public boolean isIgnoreTouch();
 
 	public void setIgnoreTouch(boolean pIgnoreTouch);
-
-	public boolean isIgnoreUpdate();
 
 	public void setIgnoreUpdate(boolean pIgnoreUpdate);
 

@@ -70,15 +70,6 @@ public class MusicRes {
 		Log.d(TAG, "Music off");
 	}
 
-	public static synchronized boolean isMusicOn() {
-		return sMusicOn;
-	}
-
-	/** The path of the track sounding now, or null when music is off, the track is paused or there is none. */
-	public static synchronized String getPlayingMusic() {
-		return sMusicOn && !sPaused ? sCurrent : null;
-	}
-
 	private static void logPlay() {
 		Log.i(TAG, "Play " + sCurrent + " (loop " + sLooping + ", volume " + sVolume + ")");
 	}

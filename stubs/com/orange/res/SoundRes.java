@@ -18,7 +18,6 @@ public class SoundRes {
 
 	private static boolean sSoundOn = true;
 	private static float sVolume = 1f;
-	private static String sLastPlayed;
 	private static int sPlayCount;
 
 	/** Records the path as loaded (no file is opened). */
@@ -34,7 +33,6 @@ public class SoundRes {
 		if (!LOADED.contains(pPath)) {
 			Log.w(TAG, "Playing a sound that was not loaded: " + pPath);
 		}
-		sLastPlayed = pPath;
 		sPlayCount++;
 		Log.i(TAG, "Play #" + sPlayCount + " " + pPath + " (volume " + sVolume + ")");
 	}
@@ -48,14 +46,5 @@ public class SoundRes {
 	public static synchronized void offSound() {
 		sSoundOn = false;
 		Log.d(TAG, "Sound off");
-	}
-
-	public static synchronized boolean isSoundOn() {
-		return sSoundOn;
-	}
-
-	/** The path of the last sound played, or null when none has played. */
-	public static synchronized String getLastPlayedSound() {
-		return sLastPlayed;
 	}
 }

@@ -37,9 +37,4 @@ public class JSONArray {
 			throw new JSONException(e);
 		}
 	}
-
-	@Override
-	public String toString() {
-		return mArray.toString();
-	}
 }

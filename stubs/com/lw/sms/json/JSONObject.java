@@ -47,9 +47,4 @@ public class JSONObject {
 		}
 		return this;
 	}
-
-	@Override
-	public String toString() {
-		return mObject.toString();
-	}
 }

@@ -11,7 +11,6 @@ public class PixelPerfectEngineOptions {
 
 	private ScreenOrientation mScreenOrientation = ScreenOrientation.LANDSCAPE_FIXED;
 	private int mDesiredSize;
-	private PixelPerfectMode mPixelPerfectMode = PixelPerfectMode.CHANGE_HEIGHT;
 
 	public PixelPerfectEngineOptions(Activity pActivity, Class<ZoomCamera> pCameraClass) {
 	}
@@ -32,11 +31,7 @@ public class PixelPerfectEngineOptions {
 		mDesiredSize = pDesiredSize;
 	}
 
-	public PixelPerfectMode getPixelPerfectMode() {
-		return mPixelPerfectMode;
-	}
-
+	/** CHANGE_HEIGHT is the stand-in's only mode: the engine always works that way. */
 	public void setPixelPerfectMode(PixelPerfectMode pPixelPerfectMode) {
-		mPixelPerfectMode = pPixelPerfectMode;
 	}
 }

@@ -21,6 +21,7 @@ import android.view.View;
 import com.orange.content.SceneBundle;
 import com.orange.engine.camera.ZoomCamera;
 import com.orange.engine.options.PixelPerfectEngineOptions;
+import com.orange.engine.options.ScreenOrientation;
 import com.orange.entity.modifier.IEntityModifier;
 import com.orange.entity.scene.Scene;
 import com.orange.input.touch.TouchEvent;
@@ -90,7 +91,9 @@ public abstract class GameActivity extends Activity {
 		float shorter = Math.min(metrics.widthPixels, metrics.heightPixels);
 		float longer = Math.max(metrics.widthPixels, metrics.heightPixels);
 		mCamera = new ZoomCamera(options.getDesiredSize(), options.getDesiredSize() * shorter / longer);
-		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		if (options.getScreenOrientation() == ScreenOrientation.LANDSCAPE_FIXED) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		}
 		setContentView(new TouchView(this));
 
 		// Posted, so the subclass's onCreate has finished before resources load.

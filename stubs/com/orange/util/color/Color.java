@@ -25,25 +25,4 @@ public class Color {
 		mBlue = pBlue;
 		mAlpha = pAlpha;
 	}
-
-	public float getRed() {
-		return mRed;
-	}
-
-	public float getGreen() {
-		return mGreen;
-	}
-
-	public float getBlue() {
-		return mBlue;
-	}
-
-	public float getAlpha() {
-		return mAlpha;
-	}
-
-	@Override
-	public String toString() {
-		return "Color[" + mRed + ", " + mGreen + ", " + mBlue + ", " + mAlpha + "]";
-	}
 }

@@ -3,7 +3,6 @@ package com.hs.goldenminer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -22,8 +21,6 @@ import com.hs.goldenminer.menu.MenuScene;
 import com.hs.goldenminer.util.data.MapLevelData;
 import com.hs.goldenminer.util.data.MapLockData;
 import com.hs.goldenminer.util.data.OptionsAudioData;
-import com.orange.res.MusicRes;
-import com.orange.res.SoundRes;
 import com.hs.goldenminer.game.entity.GameGroup;
 import com.hs.goldenminer.game.entity.HookGroup;
 import com.hs.goldenminer.game.entity.ScroeEffectGroup;
@@ -176,7 +173,7 @@ public class GameTest extends GameTestSupport {
 		int score = group.getTargetScroe() + 99;
 		assertEquals(score, group.getCurrentScroe());
 		assertTrue(next.isVisible());
-		assertEquals("mfx/sound_game_next_level_show.ogg", SoundRes.getLastPlayedSound());
+		assertTrue(lastLog("SoundRes").contains("mfx/sound_game_next_level_show.ogg"));
 
 		tap(next);
 		run(1.4f);
@@ -216,11 +213,12 @@ public class GameTest extends GameTestSupport {
 		AnimatedSprite car = sprite(over, "over_level_car");
 		AnimatedSprite text = sprite(over, "over_level_text");
 		int carTile = car.getCurrentTileIndex();
-		assertEquals(0, text.getScaleX(), 0);
-		run(1.6f);
+		assertEquals(0, shownWidth(text), 0);
+		run(0.15f);
+		assertTrue(car.getCurrentTileIndex() != carTile);
+		run(1.5f);
 		assertTrue(road.getX() < -100 && hill.getX() < -30 && road.getX() < hill.getX());
-		assertTrue(car.isAnimationRunning() && car.getCurrentTileIndex() != carTile || car.getTileCount() > 1);
-		assertEquals(1, text.getScaleX(), 0.01f);
+		assertEquals(text.getWidth(), shownWidth(text), 0.5f);
 		tap(400, 200);
 		assertTrue(top() instanceof MapScene);
 	}
@@ -295,7 +293,7 @@ public class GameTest extends GameTestSupport {
 		tap(sprite(pause, "menu_music_switch"));
 		assertFalse(OptionsAudioData.isMusicOn(mContext, true));
 		assertEquals(1, sprite(pause, "menu_music_switch").getCurrentTileIndex());
-		assertNull(MusicRes.getPlayingMusic());
+		assertEquals("Music off", lastLog("MusicRes"));
 
 		tap(sprite(pause, "game_pause_continue"));
 		assertFalse(pause.isVisible());
@@ -358,7 +356,7 @@ public class GameTest extends GameTestSupport {
 		}
 		assertFalse(bomb.hasParent());
 		BombMineralExplodeSprite explosion = find(field(game), BombMineralExplodeSprite.class);
-		assertTrue(explosion.isAnimationRunning());
+		assertTrue(explosion.hasParent());
 		assertFalse(group.getHookGroup().getHookMineralGroup().hasMineral());
 		waitForHook(game);
 		assertFalse(explosion.hasParent());

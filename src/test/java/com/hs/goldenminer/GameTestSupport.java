@@ -25,7 +25,6 @@ import com.hs.goldenminer.util.data.MineralData;
 import com.hs.goldenminer.util.data.PropData;
 import com.hs.goldenminer.util.data.SevenDaysData;
 import com.hs.goldenminer.util.data.SevenDaysItemData;
-import com.orange.entity.Entity;
 import com.orange.entity.IEntity;
 import com.orange.entity.scene.Scene;
 import com.orange.entity.sprite.AnimatedSprite;
@@ -38,8 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLog.LogItem;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -276,6 +278,27 @@ public abstract class GameTestSupport {
 				return false;
 			}
 		}
-		return pEntity instanceof Scene || pEntity.hasParent() && ((Entity) pEntity).getAlpha() > 0;
+		return pEntity instanceof Scene || pEntity.hasParent();
+	}
+
+	/** The messages the engine part logged under pTag, oldest first. */
+	protected static List<String> logs(String pTag) {
+		List<String> messages = new ArrayList<String>();
+		for (LogItem item : ShadowLog.getLogsForTag(pTag)) {
+			messages.add(item.msg);
+		}
+		return messages;
+	}
+
+	protected static String lastLog(String pTag) {
+		List<String> messages = logs(pTag);
+		return messages.isEmpty() ? "" : messages.get(messages.size() - 1);
+	}
+
+	/** How wide the entity shows in the scene, its scale included. */
+	protected static float shownWidth(IEntity pEntity) {
+		float[] left = pEntity.convertLocalToSceneCoordinates(0, 0);
+		float[] right = pEntity.convertLocalToSceneCoordinates(pEntity.getWidth(), 0);
+		return (float) Math.hypot(right[0] - left[0], right[1] - left[1]);
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
+
 import com.hs.goldenminer.load.LogoScene;
 import com.hs.goldenminer.load.entity.LogoGroup;
 import com.hs.goldenminer.menu.MenuScene;
@@ -12,7 +14,6 @@ import com.hs.goldenminer.util.data.OptionsData;
 import com.hs.goldenminer.util.data.SevenDaysData;
 import com.orange.entity.scene.Scene;
 import com.orange.res.FontRes;
-import com.orange.res.MusicRes;
 import com.orange.res.RegionRes;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ public class LaunchTest extends GameTestSupport {
 		assertTrue(OptionsData.getVoOptions() != null && SevenDaysData.getVoSevenDays() != null);
 		assertEquals(800, mActivity.getCamera().getWidth(), 0);
 		assertTrue(mActivity.getCamera().getHeight() < 800);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, mActivity.getRequestedOrientation());
 
 		run(0.05f);
 		Scene logo = top();
@@ -38,12 +40,14 @@ public class LaunchTest extends GameTestSupport {
 
 		waitForMenu();
 		assertTrue(top() instanceof MenuScene);
-		assertEquals(0, logo.getAlpha(), 0.01f);
-		assertEquals(1, top().getAlpha(), 0.01f);
+		// The logo closed itself when its exit fade ended: it is no longer updated.
+		iconY = sprite(logoGroup, "logo_icon").getY();
+		run(1f);
+		assertEquals(iconY, sprite(logoGroup, "logo_icon").getY(), 0);
 		// Every atlas, both fonts and the audio were loaded by the logo's thread.
 		RegionRes.getRegion("sevendays_bg");
 		RegionRes.getRegion("over_level_car");
 		FontRes.getFont("pay_text_number");
-		assertEquals("mfx/music_menu_bg.ogg", MusicRes.getPlayingMusic());
+		assertTrue(lastLog("MusicRes").startsWith("Play mfx/music_menu_bg.ogg"));
 	}
 }

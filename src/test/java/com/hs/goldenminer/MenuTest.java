@@ -16,11 +16,10 @@ import com.hs.goldenminer.util.data.OptionsAudioData;
 import com.hs.goldenminer.util.data.SevenDaysData;
 import com.hs.goldenminer.util.data.UserCoinData;
 import com.orange.entity.IEntity;
-import com.orange.res.MusicRes;
-import com.orange.res.SoundRes;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
 
@@ -38,19 +37,23 @@ public class MenuTest extends GameTestSupport {
 		tap(music);
 		assertFalse(OptionsAudioData.isMusicOn(mContext, true));
 		assertEquals(1, music.getCurrentTileIndex());
-		assertNull(MusicRes.getPlayingMusic());
+		assertEquals("Music off", lastLog("MusicRes"));
 
 		tap(sound);
 		assertFalse(OptionsAudioData.isSoundOn(mContext, true));
 		assertEquals(1, sound.getCurrentTileIndex());
-		assertFalse(SoundRes.isSoundOn());
-
+		ShadowLog.clear();
 		tap(music);
+		assertFalse(logs("SoundRes").toString().contains("Play"));
+		assertTrue(lastLog("MusicRes").startsWith("Play mfx/music_menu_bg.ogg"));
+
 		tap(sound);
 		assertTrue(OptionsAudioData.isMusicOn(mContext, false) && OptionsAudioData.isSoundOn(mContext, false));
 		assertEquals(0, music.getCurrentTileIndex());
-		assertEquals("mfx/music_menu_bg.ogg", MusicRes.getPlayingMusic());
-		assertTrue(SoundRes.isSoundOn());
+		assertEquals(0, sound.getCurrentTileIndex());
+		ShadowLog.clear();
+		tap(music);
+		assertTrue(logs("SoundRes").toString().contains("mfx/sound_button_normal.ogg"));
 	}
 
 	/** Job 4: BACK opens the exit dialog; cancel closes it; confirm ends the menu and the app. */
@@ -102,10 +105,12 @@ public class MenuTest extends GameTestSupport {
 		openMenu();
 		OptionsAudioData.setSoundOn(mContext, false);
 		mController.pause();
-		assertFalse(MusicRes.isMusicOn() || SoundRes.isSoundOn());
+		assertEquals("Music off", lastLog("MusicRes"));
+		assertEquals("Sound off", lastLog("SoundRes"));
+		ShadowLog.clear();
 		mController.resume();
-		assertEquals("mfx/music_menu_bg.ogg", MusicRes.getPlayingMusic());
-		assertFalse(SoundRes.isSoundOn());
+		assertTrue(logs("MusicRes").toString().contains("Play mfx/music_menu_bg.ogg"));
+		assertEquals("Sound off", lastLog("SoundRes"));
 	}
 
 	private SevenDaysItemGroup itemOfDay(IEntity pDialog, int pDay) {

@@ -6,19 +6,13 @@ package com.orange.opengl.texture.region;
  */
 public interface ITextureRegion {
 
-	float getTextureX();
-
 	float getTextureY();
 
 	float getWidth();
 
 	float getHeight();
 
-	void setTextureX(float pTextureX);
-
 	void setTextureY(float pTextureY);
-
-	void setTextureWidth(float pTextureWidth);
 
 	void setTextureHeight(float pTextureHeight);
 

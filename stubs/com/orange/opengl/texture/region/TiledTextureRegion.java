@@ -33,11 +33,6 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	}
 
 	@Override
-	public float getTextureX() {
-		return mTextureX;
-	}
-
-	@Override
 	public float getTextureY() {
 		return mTextureY;
 	}
@@ -54,18 +49,8 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	}
 
 	@Override
-	public void setTextureX(float pTextureX) {
-		mTextureX = pTextureX;
-	}
-
-	@Override
 	public void setTextureY(float pTextureY) {
 		mTextureY = pTextureY;
-	}
-
-	@Override
-	public void setTextureWidth(float pTextureWidth) {
-		mTextureWidth = pTextureWidth;
 	}
 
 	@Override
@@ -91,11 +76,5 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	@Override
 	public TiledTextureRegion deepCopy() {
 		return new TiledTextureRegion(mName, mTextureX, mTextureY, mTextureWidth, mTextureHeight, mTileCount);
-	}
-
-	@Override
-	public String toString() {
-		return "TiledTextureRegion[" + mName + " x=" + mTextureX + " y=" + mTextureY + " w=" + mTextureWidth + " h="
-				+ mTextureHeight + " tiles=" + mTileCount + "]";
 	}
 }
