@@ -29,12 +29,8 @@ public abstract class EntityModifier implements IEntityModifier {
 
 	@Override
 	public float onUpdate(float pSecondsElapsed, IEntity pItem) {
-		if (mFinished) {
+		if (!onUpdateStart(pItem)) {
 			return 0;
-		}
-		if (!mStarted) {
-			mStarted = true;
-			onModifierStarted(this, pItem);
 		}
 		float used = Math.min(pSecondsElapsed, mDuration - mSecondsElapsed);
 		mSecondsElapsed += used;
@@ -62,16 +58,20 @@ public abstract class EntityModifier implements IEntityModifier {
 		}
 	}
 
+	/** Tells of the start on the first update; false once the modifier has finished. */
+	protected boolean onUpdateStart(IEntity pItem) {
+		if (mFinished) {
+			return false;
+		}
+		if (!mStarted) {
+			mStarted = true;
+			onModifierStarted(this, pItem);
+		}
+		return true;
+	}
+
 	protected void setFinished() {
 		mFinished = true;
-	}
-
-	protected boolean isStarted() {
-		return mStarted;
-	}
-
-	protected void setStarted() {
-		mStarted = true;
 	}
 
 	@Override

@@ -22,12 +22,8 @@ public class ParallelEntityModifier extends EntityModifier {
 
 	@Override
 	public float onUpdate(float pSecondsElapsed, IEntity pItem) {
-		if (isFinished()) {
+		if (!onUpdateStart(pItem)) {
 			return 0;
-		}
-		if (!isStarted()) {
-			setStarted();
-			onModifierStarted(this, pItem);
 		}
 		float used = 0;
 		boolean finished = true;

@@ -23,12 +23,8 @@ public class SequenceEntityModifier extends EntityModifier {
 
 	@Override
 	public float onUpdate(float pSecondsElapsed, IEntity pItem) {
-		if (isFinished()) {
+		if (!onUpdateStart(pItem)) {
 			return 0;
-		}
-		if (!isStarted()) {
-			setStarted();
-			onModifierStarted(this, pItem);
 		}
 		float remaining = pSecondsElapsed;
 		while (mCurrentIndex < mModifiers.length) {

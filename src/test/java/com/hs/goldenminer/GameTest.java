@@ -77,13 +77,8 @@ public class GameTest extends GameTestSupport {
 		assertEquals(HookGroup.HOOK_STATE_STRETCH, hook.getHookState());
 		assertEquals(1, group.getMinerSprite().getCurrentTileIndex());
 		// A heavy mineral is hauled slowly: (2 - weight 1.5) a tick.
-		for (int i = 0; i < 200 && !group.getHookGroup().getHookMineralGroup().hasMineral(); i++) {
-			run(0.01f);
-		}
-		float[] hookAt = hook.getHookSprite().convertLocalToSceneCoordinates(0, 0);
-		run(0.1f);
-		float[] hookThen = hook.getHookSprite().convertLocalToSceneCoordinates(0, 0);
-		assertEquals(10 * 0.5f, Math.hypot(hookThen[0] - hookAt[0], hookThen[1] - hookAt[1]), 2f);
+		waitUntilCarrying(game);
+		assertEquals(10 * 0.5f, hookTravel(game, 0.1f), 2f);
 		waitForHook(game);
 		assertEquals(300, group.getCurrentScroe());
 		assertNotNull(find(group, ScroeEffectGroup.class));
@@ -243,17 +238,15 @@ public class GameTest extends GameTestSupport {
 		MineralSprite gold = farthestFrom(game, stone);
 		keepOnly(game, stone, gold);
 		throwAt(game, stone);
-		float[] hookAt = group.getHookGroup().getHookSprite().convertLocalToSceneCoordinates(0, 0);
-		run(0.1f);
-		float[] hookThen = group.getHookGroup().getHookSprite().convertLocalToSceneCoordinates(0, 0);
-		assertEquals(10 * 3.75f, Math.hypot(hookThen[0] - hookAt[0], hookThen[1] - hookAt[1]), 4f);
+		assertEquals(10 * 3.75f, hookTravel(game, 0.1f), 4f);
 		waitForHook(game);
 		assertEquals(30, group.getCurrentScroe());
 
 		// The clock adds 10 s.
 		int clock = ((NumberGroup) ui.getGameClockGroup().getChildByIndex(1)).getNumber();
 		tap(sprite(ui.getClockGamePropGroup(), "game_prop_icon_clock"));
-		assertEquals(clock + 10, ((NumberGroup) ui.getGameClockGroup().getChildByIndex(1)).getNumber());
+		// A second may tick away while the tap is handled.
+		assertEquals(clock + 10, ((NumberGroup) ui.getGameClockGroup().getChildByIndex(1)).getNumber(), 1);
 		assertEquals(1, PropNumberData.getPropNumber(mContext, 4, 2));
 
 		// With none left the clock asks "005"; paid, it adds five.
@@ -267,9 +260,7 @@ public class GameTest extends GameTestSupport {
 
 		// The bomb blows up the carried mineral: the hook comes back empty.
 		throwAt(game, gold);
-		for (int i = 0; i < 100 && !group.getHookGroup().getHookMineralGroup().hasMineral(); i++) {
-			run(0.02f);
-		}
+		waitUntilCarrying(game);
 		tap(sprite(ui.getBombGamePropGroup(), "game_prop_icon_bomb"));
 		assertFalse(group.getHookGroup().getHookMineralGroup().hasMineral());
 		assertEquals(0, PropNumberData.getPropNumber(mContext, 5, 2));

@@ -167,6 +167,24 @@ public abstract class GameTestSupport {
 		touch(MotionEvent.ACTION_UP, 400, 300);
 	}
 
+	/** Runs until the hook carries a mineral. */
+	protected void waitUntilCarrying(GameScene pGame) {
+		HookGroup hook = pGame.getGameLayer().getGameGroup().getHookGroup();
+		for (int i = 0; i < 200 && !hook.getHookMineralGroup().hasMineral(); i++) {
+			run(0.01f);
+		}
+		assertTrue(hook.getHookMineralGroup().hasMineral());
+	}
+
+	/** How far the hook moves in pSeconds. */
+	protected double hookTravel(GameScene pGame, float pSeconds) {
+		AnimatedSprite hook = pGame.getGameLayer().getGameGroup().getHookGroup().getHookSprite();
+		float[] from = hook.convertLocalToSceneCoordinates(0, 0);
+		run(pSeconds);
+		float[] to = hook.convertLocalToSceneCoordinates(0, 0);
+		return Math.hypot(to[0] - from[0], to[1] - from[1]);
+	}
+
 	/** Runs until the hook swings again. */
 	protected void waitForHook(GameScene pGame) {
 		HookGroup hook = pGame.getGameLayer().getGameGroup().getHookGroup();
