@@ -24,7 +24,7 @@ public class FontRes {
 	}
 
 	public static Font getFont(String pName) {
-		Font font = pName == null ? null : FONTS.get(pName);
+		Font font = FONTS.get(pName);
 		if (font == null) {
 			throw new IllegalArgumentException("Unknown font: " + pName);
 		}

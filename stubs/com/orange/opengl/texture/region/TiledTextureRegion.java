@@ -16,9 +16,6 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 
 	public TiledTextureRegion(String pName, float pTextureX, float pTextureY, float pTextureWidth, float pTextureHeight,
 			int pTileCount) {
-		if (pTileCount < 1) {
-			throw new IllegalArgumentException("Region " + pName + ": tile count must be at least 1, was " + pTileCount);
-		}
 		mName = pName;
 		mTextureX = pTextureX;
 		mTextureY = pTextureY;
