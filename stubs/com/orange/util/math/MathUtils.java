@@ -12,9 +12,6 @@ public class MathUtils {
 
 	/** A random int from min to max, both included. */
 	public static int random(int pMin, int pMax) {
-		if (pMax < pMin) {
-			throw new IllegalArgumentException("random(" + pMin + ", " + pMax + "): max is below min");
-		}
 		return pMin + RANDOM.nextInt(pMax - pMin + 1);
 	}
 
