@@ -29,7 +29,9 @@ import com.orange.opengl.vbo.VertexBufferObjectManager;
 import com.orange.res.RegionRes;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class GameActivity extends Activity {
 
@@ -37,8 +39,7 @@ public abstract class GameActivity extends Activity {
 
 	private final List<Scene> mScenes = new ArrayList<Scene>();
 	/** Scenes below the top that still play their exit modifier, with that modifier. */
-	private final List<Scene> mExitingScenes = new ArrayList<Scene>();
-	private final List<IEntityModifier> mExitModifiers = new ArrayList<IEntityModifier>();
+	private final Map<Scene, IEntityModifier> mExitingScenes = new HashMap<Scene, IEntityModifier>();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private ZoomCamera mCamera;
@@ -60,12 +61,12 @@ public abstract class GameActivity extends Activity {
 			if (top != null) {
 				top.onUpdate(secondsElapsed);
 			}
-			for (int i = mExitingScenes.size() - 1; i >= 0; i--) {
-				if (mExitModifiers.get(i).isFinished() || !mScenes.contains(mExitingScenes.get(i))) {
-					mExitingScenes.remove(i);
-					mExitModifiers.remove(i);
-				} else if (mExitingScenes.get(i) != top) {
-					mExitingScenes.get(i).onUpdate(secondsElapsed);
+			for (Map.Entry<Scene, IEntityModifier> exiting : new ArrayList<Map.Entry<Scene, IEntityModifier>>(mExitingScenes.entrySet())) {
+				Scene scene = exiting.getKey();
+				if (exiting.getValue().isFinished() || !mScenes.contains(scene)) {
+					mExitingScenes.remove(scene);
+				} else if (scene != top) {
+					scene.onUpdate(secondsElapsed);
 				}
 			}
 			mHandler.postDelayed(this, FRAME_MILLIS);
@@ -199,8 +200,7 @@ public abstract class GameActivity extends Activity {
 				}
 				if (old != null && old.getExitEntityModifier() != null) {
 					old.registerEntityModifier(old.getExitEntityModifier());
-					mExitingScenes.add(old);
-					mExitModifiers.add(old.getExitEntityModifier());
+					mExitingScenes.put(old, old.getExitEntityModifier());
 				}
 			}
 		});
