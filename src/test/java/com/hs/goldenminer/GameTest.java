@@ -185,6 +185,50 @@ public class GameTest extends GameTestSupport {
 		assertTrue(top() instanceof ShopScene);
 	}
 
+	/** Job 9: taps are ignored while the hook is out; an empty throw comes back at the edge and time up waits for it. */
+	@Test
+	public void timeUpWaitsForTheHook() throws InterruptedException {
+		GameScene game = openGame(0);
+		GameGroup group = game.getGameLayer().getGameGroup();
+		HookGroup hook = group.getHookGroup();
+		MineralSprite gold = nearest(game, MineralData.MINERAL_TYPE_GOLD_SMALL);
+		keepOnly(game, gold);
+		float side = gold.getCentreX() - hook.convertLocalToSceneCoordinates(hook.getWidthHalf(), 0)[0];
+		run(56f);
+		// Thrown at least 30 degrees to the side away from the gold, under 4.5 s before time up.
+		while (hook.getRotation() * side <= 0 || Math.abs(hook.getRotation()) <= 30) {
+			run(0.01f);
+		}
+		tap(400, 300);
+		assertEquals(HookGroup.HOOK_STATE_STRETCH, hook.getHookState());
+		tap(400, 300);
+		assertEquals(HookGroup.HOOK_STATE_STRETCH, hook.getHookState());
+		while (game.getGameState() == GameScene.GAME_STATE_START) {
+			run(0.01f);
+		}
+		assertEquals(GameScene.GAME_STATE_TIME_OVER, game.getGameState());
+		assertTrue(hook.getHookState() != HookGroup.HOOK_STATE_SWING);
+		waitForHook(game);
+		assertEquals(GameScene.GAME_STATE_END, game.getGameState());
+		assertEquals(0, group.getCurrentScroe());
+		assertTrue(gold.hasParent());
+	}
+
+	/** Job 12: the diamond prop alone scores a diamond × 1.5 and leaves the throw at its speed. */
+	@Test
+	public void diamondPropScoresDiamondsOnly() throws InterruptedException {
+		PropNumberData.setPropNumber(mContext, 1, 1);
+		MapLevelData.setMapCurrentLevel(mContext, 0, 2);
+		GameScene game = openGame(0);
+		GameGroup group = game.getGameLayer().getGameGroup();
+		MineralSprite diamond = nearest(game, MineralData.MINERAL_TYPE_DIAMOND_BLUE);
+		keepOnly(game, diamond, farthestFrom(game, diamond));
+		throwAt(game, diamond);
+		assertEquals(10 * 2.5f, hookTravel(game, 0.1f), 4f);
+		waitForHook(game);
+		assertEquals(750, group.getCurrentScroe());
+	}
+
 	/** Job 15: winning the map's last level opens the over-level scene; a tap closes it. */
 	@Test
 	public void lastLevelClearedShowsOverLevel() throws InterruptedException {

@@ -99,6 +99,20 @@ public class MenuTest extends GameTestSupport {
 		assertNull(find(menu, SevenDaysDialog.class));
 	}
 
+	/** Job 5: a stored day index past the week reads as day 0: nothing marked, the first day's coins. */
+	@Test
+	public void dayIndexPastTheWeekStartsOver() throws InterruptedException {
+		SevenDaysData.setDayIndex(mContext, 9);
+		MenuScene menu = launchToMenu();
+		run(0.6f);
+		SevenDaysDialog dialog = find(menu, SevenDaysDialog.class);
+		assertNull(find(dialog, "sevendays_item_already_mark"));
+		assertEquals(1, sprite(itemOfDay(dialog, 0), "sevendays_item_bg").getCurrentTileIndex());
+		tap(sprite(dialog, "sevendays_confirm"));
+		assertEquals(2000, UserCoinData.getCoin(mContext, 0));
+		assertEquals(1, SevenDaysData.getDayIndex(mContext, -1));
+	}
+
 	/** Job 16: audio goes off when the app pauses and comes back from the saved flags. */
 	@Test
 	public void appPauseSilencesAndResumeRestores() throws InterruptedException {
