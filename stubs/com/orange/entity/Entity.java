@@ -227,54 +227,46 @@ public class Entity implements IEntity {
 		return Float.isNaN(pSet) ? pSize / 2 : pSet;
 	}
 
+	/** Turns the point clockwise by pDegrees about the rotation centre. */
+	private void rotate(float[] pPoint, float pDegrees) {
+		if (pDegrees == 0) {
+			return;
+		}
+		float cx = centre(mRotationCenterX, getWidth());
+		float cy = centre(mRotationCenterY, getHeight());
+		double rad = Math.toRadians(pDegrees);
+		float cos = (float) Math.cos(rad);
+		float sin = (float) Math.sin(rad);
+		float dx = pPoint[0] - cx;
+		float dy = pPoint[1] - cy;
+		pPoint[0] = cx + dx * cos - dy * sin;
+		pPoint[1] = cy + dx * sin + dy * cos;
+	}
+
 	/** Local point to the parent's space: scale, then rotation (clockwise), then position. */
 	private void toParent(float[] pPoint) {
-		float px = pPoint[0];
-		float py = pPoint[1];
 		if (mScaleX != 1 || mScaleY != 1) {
 			float cx = centre(mScaleCenterX, getWidth());
 			float cy = centre(mScaleCenterY, getHeight());
-			px = cx + (px - cx) * mScaleX;
-			py = cy + (py - cy) * mScaleY;
+			pPoint[0] = cx + (pPoint[0] - cx) * mScaleX;
+			pPoint[1] = cy + (pPoint[1] - cy) * mScaleY;
 		}
-		if (mRotation != 0) {
-			float cx = centre(mRotationCenterX, getWidth());
-			float cy = centre(mRotationCenterY, getHeight());
-			double rad = Math.toRadians(mRotation);
-			float cos = (float) Math.cos(rad);
-			float sin = (float) Math.sin(rad);
-			float dx = px - cx;
-			float dy = py - cy;
-			px = cx + dx * cos - dy * sin;
-			py = cy + dx * sin + dy * cos;
-		}
-		pPoint[0] = px + getX();
-		pPoint[1] = py + getY();
+		rotate(pPoint, mRotation);
+		pPoint[0] += getX();
+		pPoint[1] += getY();
 	}
 
 	/** The inverse of toParent. */
 	private void toLocal(float[] pPoint) {
-		float px = pPoint[0] - getX();
-		float py = pPoint[1] - getY();
-		if (mRotation != 0) {
-			float cx = centre(mRotationCenterX, getWidth());
-			float cy = centre(mRotationCenterY, getHeight());
-			double rad = Math.toRadians(-mRotation);
-			float cos = (float) Math.cos(rad);
-			float sin = (float) Math.sin(rad);
-			float dx = px - cx;
-			float dy = py - cy;
-			px = cx + dx * cos - dy * sin;
-			py = cy + dx * sin + dy * cos;
-		}
+		pPoint[0] -= getX();
+		pPoint[1] -= getY();
+		rotate(pPoint, -mRotation);
 		if (mScaleX != 1 || mScaleY != 1) {
 			float cx = centre(mScaleCenterX, getWidth());
 			float cy = centre(mScaleCenterY, getHeight());
-			px = mScaleX == 0 ? cx : cx + (px - cx) / mScaleX;
-			py = mScaleY == 0 ? cy : cy + (py - cy) / mScaleY;
+			pPoint[0] = mScaleX == 0 ? cx : cx + (pPoint[0] - cx) / mScaleX;
+			pPoint[1] = mScaleY == 0 ? cy : cy + (pPoint[1] - cy) / mScaleY;
 		}
-		pPoint[0] = px;
-		pPoint[1] = py;
 	}
 
 	@Override
