@@ -161,14 +161,6 @@ public abstract class GameActivity extends Activity {
 		return mScenes.isEmpty() ? null : mScenes.get(mScenes.size() - 1);
 	}
 
-	private void runOnMainLooper(Runnable pRunnable) {
-		if (Looper.myLooper() == Looper.getMainLooper()) {
-			pRunnable.run();
-		} else {
-			mHandler.post(pRunnable);
-		}
-	}
-
 	public void startScene(Class<? extends Scene> pSceneClass) {
 		startScene(pSceneClass, null);
 	}
@@ -178,7 +170,7 @@ public abstract class GameActivity extends Activity {
 	 * the old top asked for. Safe from any thread: the change runs on the main looper.
 	 */
 	public void startScene(final Class<? extends Scene> pSceneClass, final SceneBundle pBundle) {
-		runOnMainLooper(new Runnable() {
+		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				Scene scene;
@@ -211,7 +203,7 @@ public abstract class GameActivity extends Activity {
 	 * was the last, the activity finishes.
 	 */
 	public void finishScene(final Scene pScene) {
-		runOnMainLooper(new Runnable() {
+		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				int index = mScenes.indexOf(pScene);
