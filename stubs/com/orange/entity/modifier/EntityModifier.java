@@ -40,22 +40,9 @@ public abstract class EntityModifier implements IEntityModifier {
 		}
 		onSetValue(pItem, percentage);
 		if (mSecondsElapsed >= mDuration) {
-			mFinished = true;
-			onModifierFinished(this, pItem);
+			finish(pItem);
 		}
 		return used;
-	}
-
-	protected void onModifierStarted(IEntityModifier pModifier, IEntity pItem) {
-		for (IModifierListener<IEntity> listener : new ArrayList<IModifierListener<IEntity>>(mModifierListeners)) {
-			listener.onModifierStarted(pModifier, pItem);
-		}
-	}
-
-	protected void onModifierFinished(IEntityModifier pModifier, IEntity pItem) {
-		for (IModifierListener<IEntity> listener : new ArrayList<IModifierListener<IEntity>>(mModifierListeners)) {
-			listener.onModifierFinished(pModifier, pItem);
-		}
 	}
 
 	/** Tells of the start on the first update; false once the modifier has finished. */
@@ -65,13 +52,19 @@ public abstract class EntityModifier implements IEntityModifier {
 		}
 		if (!mStarted) {
 			mStarted = true;
-			onModifierStarted(this, pItem);
+			for (IModifierListener<IEntity> listener : new ArrayList<IModifierListener<IEntity>>(mModifierListeners)) {
+				listener.onModifierStarted(this, pItem);
+			}
 		}
 		return true;
 	}
 
-	protected void setFinished() {
+	/** Marks the modifier finished and tells its listeners. */
+	protected void finish(IEntity pItem) {
 		mFinished = true;
+		for (IModifierListener<IEntity> listener : new ArrayList<IModifierListener<IEntity>>(mModifierListeners)) {
+			listener.onModifierFinished(this, pItem);
+		}
 	}
 
 	@Override

@@ -32,8 +32,7 @@ public class ParallelEntityModifier extends EntityModifier {
 			finished &= modifier.isFinished();
 		}
 		if (finished) {
-			setFinished();
-			onModifierFinished(this, pItem);
+			finish(pItem);
 		}
 		return used;
 	}

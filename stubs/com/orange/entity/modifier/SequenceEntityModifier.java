@@ -36,8 +36,7 @@ public class SequenceEntityModifier extends EntityModifier {
 			mCurrentIndex++;
 		}
 		if (mCurrentIndex >= mModifiers.length) {
-			setFinished();
-			onModifierFinished(this, pItem);
+			finish(pItem);
 		}
 		return pSecondsElapsed - remaining;
 	}
