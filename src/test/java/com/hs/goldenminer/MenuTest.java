@@ -75,10 +75,7 @@ public class MenuTest extends GameTestSupport {
 	/** Job 5: the seven-day dialog once a day; confirm pays today's coins and wraps after day 7. */
 	@Test
 	public void dailyRewardOnceADay() throws InterruptedException {
-		SevenDaysData.setDayIndex(mContext, 6);
-		MenuScene menu = launchToMenu();
-		run(0.6f);
-		SevenDaysDialog dialog = find(menu, SevenDaysDialog.class);
+		SevenDaysDialog dialog = sevenDaysDialog(6);
 		assertTrue(dialog.isShowing());
 		for (int day = 0; day < 7; day++) {
 			SevenDaysItemGroup item = itemOfDay(dialog, day);
@@ -94,7 +91,7 @@ public class MenuTest extends GameTestSupport {
 
 		mController.pause().stop().destroy();
 		emptyDataModules();
-		menu = launchToMenu();
+		MenuScene menu = launchToMenu();
 		run(0.6f);
 		assertNull(find(menu, SevenDaysDialog.class));
 	}
@@ -102,10 +99,7 @@ public class MenuTest extends GameTestSupport {
 	/** Job 5: a stored day index past the week reads as day 0: nothing marked, the first day's coins. */
 	@Test
 	public void dayIndexPastTheWeekStartsOver() throws InterruptedException {
-		SevenDaysData.setDayIndex(mContext, 9);
-		MenuScene menu = launchToMenu();
-		run(0.6f);
-		SevenDaysDialog dialog = find(menu, SevenDaysDialog.class);
+		SevenDaysDialog dialog = sevenDaysDialog(9);
 		assertNull(find(dialog, "sevendays_item_already_mark"));
 		assertEquals(1, sprite(itemOfDay(dialog, 0), "sevendays_item_bg").getCurrentTileIndex());
 		tap(sprite(dialog, "sevendays_confirm"));
@@ -125,6 +119,14 @@ public class MenuTest extends GameTestSupport {
 		mController.resume();
 		assertTrue(logs("MusicRes").toString().contains("Play mfx/music_menu_bg.ogg"));
 		assertEquals("Sound off", lastLog("SoundRes"));
+	}
+
+	/** Launches to the menu with the stored day index; the seven-day dialog it opens 0.6 s later. */
+	private SevenDaysDialog sevenDaysDialog(int pDayIndex) throws InterruptedException {
+		SevenDaysData.setDayIndex(mContext, pDayIndex);
+		MenuScene menu = launchToMenu();
+		run(0.6f);
+		return find(menu, SevenDaysDialog.class);
 	}
 
 	private SevenDaysItemGroup itemOfDay(IEntity pDialog, int pDay) {
