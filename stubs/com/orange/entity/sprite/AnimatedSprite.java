@@ -99,8 +99,11 @@ public class AnimatedSprite extends Entity {
 		animate(pFrameDurations, pFrames, pLoop ? LOOP_CONTINUOUS : 0, null);
 	}
 
-	/** Durations beyond the frames given are ignored. */
+	/** Each frame takes the duration at its own index, so the two arrays must be the same length. */
 	public void animate(long[] pFrameDurations, int[] pFrames, int pLoopCount, IAnimationListener pAnimationListener) {
+		if (pFrameDurations.length != pFrames.length) {
+			throw new IllegalArgumentException(pFrameDurations.length + " durations for " + pFrames.length + " frames");
+		}
 		mFrameDurations = pFrameDurations;
 		mFrames = pFrames;
 		mLoopCount = pLoopCount;

@@ -80,6 +80,8 @@ public class GameTest extends GameTestSupport {
 		waitUntilCarrying(game);
 		assertEquals(10 * 0.5f, hookTravel(game, 0.1f), 2f);
 		waitForHook(game);
+		// 300 points make the miner happy: tiles 4 and 5.
+		assertEquals(4, group.getMinerSprite().getCurrentTileIndex());
 		assertEquals(300, group.getCurrentScroe());
 		assertNotNull(find(group, ScroeEffectGroup.class));
 		assertEquals(0, field(game).getChildCount());
@@ -209,6 +211,8 @@ public class GameTest extends GameTestSupport {
 		assertEquals(GameScene.GAME_STATE_TIME_OVER, game.getGameState());
 		assertTrue(hook.getHookState() != HookGroup.HOOK_STATE_SWING);
 		waitForHook(game);
+		// The empty hook makes the miner angry: tiles 6 and 7.
+		assertEquals(6, group.getMinerSprite().getCurrentTileIndex());
 		assertEquals(GameScene.GAME_STATE_END, game.getGameState());
 		assertEquals(0, group.getCurrentScroe());
 		assertTrue(gold.hasParent());

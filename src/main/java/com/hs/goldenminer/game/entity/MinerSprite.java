@@ -93,12 +93,12 @@ public class MinerSprite extends AnimatedSprite implements
 				break;
 			case MINER_STATE_HAPPY:
 				SoundRes.playSound("mfx/sound_game_miner_happy.ogg");
-				animate(new long[] { 150, 150, 150 }, new int[] { 4, 5 }, 4,
+				animate(new long[] { 150, 150 }, new int[] { 4, 5 }, 4,
 						this);
 				break;
 			case MINER_STATE_ANGRY:
 				SoundRes.playSound("mfx/sound_game_miner_angry.ogg");
-				animate(new long[] { 150, 150, 150 }, new int[] { 6, 7 }, 2,
+				animate(new long[] { 150, 150 }, new int[] { 6, 7 }, 2,
 						this);
 				break;
 			case MINER_STATE_WIN:
