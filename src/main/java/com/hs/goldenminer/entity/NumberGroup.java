@@ -51,9 +51,9 @@ public class NumberGroup extends LinearEntityLayout implements ITimerCallback {
 			for (int i = 0; i < currentCount; i++) {
 				String numStr = String.valueOf(numberString.charAt(i));
 				int num =0;
-				// A minus sign uses tile 10 only when the region reports at least 10 tiles;
+				// A minus sign uses tile 10 only when the region has that 11th tile;
 				// otherwise parseInt("-") throws NumberFormatException.
-				if (numStr.equals("-")&&getChildByIndex(i).getTileCount()>=10) {
+				if (numStr.equals("-")&&getChildByIndex(i).getTileCount()>10) {
 					num = 10;
 				}else {
 					num =  Integer.parseInt(numStr);
