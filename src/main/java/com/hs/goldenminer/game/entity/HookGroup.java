@@ -3,6 +3,7 @@ package com.hs.goldenminer.game.entity;
 import com.hs.goldenminer.game.GameScene;
 import com.hs.goldenminer.game.entity.mineral.MineralSprite;
 import com.hs.goldenminer.game.layer.GameLayer;
+import com.hs.goldenminer.util.data.MineralData;
 import com.orange.engine.handler.timer.ITimerCallback;
 import com.orange.engine.handler.timer.TimerHandler;
 import com.orange.entity.group.EntityGroup;
@@ -156,17 +157,17 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 			int mineralScroe = mHookMineralGroup.getMineralScroe();
 			int bombMineralType = mHookMineralGroup.getMineralType();
 			switch (bombMineralType) {
-			case 20:
-			case 21:
-			case 22:
+			case MineralData.MINERAL_TYPE_STONE_SMALL:
+			case MineralData.MINERAL_TYPE_STONE_MIDDLE:
+			case MineralData.MINERAL_TYPE_STONE_BIG:
 				if (getScene().getGameUiLayer().getGameBuffGroup().hasBuff0()) {
 					// The compound int assignment truncates: 25 becomes 37, not 37.5.
 					mineralScroe *= 1.5f;
 				}
 				break;
-			case 30:
-			case 31:
-			case 32:
+			case MineralData.MINERAL_TYPE_DIAMOND_BLUE:
+			case MineralData.MINERAL_TYPE_DIAMOND_WHITE:
+			case MineralData.MINERAL_TYPE_DIAMOND_GREEN:
 				if (getScene().getGameUiLayer().getGameBuffGroup().hasBuff1()) {
 					mineralScroe *= 1.5f;
 				}

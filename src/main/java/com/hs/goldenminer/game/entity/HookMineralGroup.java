@@ -4,6 +4,7 @@ import com.hs.goldenminer.game.GameScene;
 import com.hs.goldenminer.game.entity.mineral.MineralSprite;
 import com.hs.goldenminer.game.event.OnBombExplodeAnimationListener;
 import com.hs.goldenminer.game.vo.Vo_Mineral;
+import com.hs.goldenminer.util.data.MineralData;
 import com.orange.entity.IEntity;
 import com.orange.entity.group.EntityGroup;
 import com.orange.entity.modifier.IEntityModifier;
@@ -29,23 +30,23 @@ public class HookMineralGroup extends EntityGroup implements
 		// Each group of three types shares one sound. Types 52 and 60 share one, and every other
 		// type gets the normal sound.
 		switch (mineralType) {
-		case 10:
-		case 11:
-		case 12:
+		case MineralData.MINERAL_TYPE_GOLD_SMALL:
+		case MineralData.MINERAL_TYPE_GOLD_MIDDLE:
+		case MineralData.MINERAL_TYPE_GOLD_BIG:
 			SoundRes.playSound("mfx/sound_game_mineral_gold.ogg");
 			break;
-		case 20:
-		case 21:
-		case 22:
+		case MineralData.MINERAL_TYPE_STONE_SMALL:
+		case MineralData.MINERAL_TYPE_STONE_MIDDLE:
+		case MineralData.MINERAL_TYPE_STONE_BIG:
 			SoundRes.playSound("mfx/sound_game_mineral_stone.ogg");
 			break;
-		case 30:
-		case 31:
-		case 32:
+		case MineralData.MINERAL_TYPE_DIAMOND_BLUE:
+		case MineralData.MINERAL_TYPE_DIAMOND_WHITE:
+		case MineralData.MINERAL_TYPE_DIAMOND_GREEN:
 			SoundRes.playSound("mfx/sound_game_mineral_diamond.ogg");
 			break;
-		case 52:
-		case 60:
+		case MineralData.MINERAL_TYPE_ANIMAL:
+		case MineralData.MINERAL_TYPE_ANIMAL_DIAMOND:
 			SoundRes.playSound("mfx/sound_game_mineral_animal.ogg");
 			break;
 		default:

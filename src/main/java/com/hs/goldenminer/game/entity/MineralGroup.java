@@ -92,11 +92,11 @@ public class MineralGroup extends EntityGroup {
 
 	private boolean isValuableMineral(int type) {
 		switch (type) {
-			case 30:
-			case 31:
-			case 32:
-			case 40:
-			case 60:
+			case MineralData.MINERAL_TYPE_DIAMOND_BLUE:
+			case MineralData.MINERAL_TYPE_DIAMOND_WHITE:
+			case MineralData.MINERAL_TYPE_DIAMOND_GREEN:
+			case MineralData.MINERAL_TYPE_CHESTS:
+			case MineralData.MINERAL_TYPE_ANIMAL_DIAMOND:
 				return true;
 			default:
 				return false;

@@ -17,8 +17,8 @@ public class MineralSpriteFactory {
 	private static MineralSprite createFixMineralSprite(int pMineralId, int pIndex, Vo_MineralPosition pMineralPosition, VertexBufferObjectManager pVertexBufferObjectManager) {
 		Vo_Mineral voMineral = null;
 		switch (pMineralId) {
-			case 50:
-			case 51:	
+			case MineralData.MINERAL_TYPE_TRASH_1:
+			case MineralData.MINERAL_TYPE_TRASH_2:	
 				// Index 3 takes the second variant and every other index takes the first, so these
 				// ids need at least two entries.
 				if(pIndex==3){
@@ -27,13 +27,13 @@ public class MineralSpriteFactory {
 					voMineral = MineralData.getVoMinerals().get(pMineralId).get(0);
 				}
 				break;
-			case 55:
+			case MineralData.MINERAL_TYPE_TRASH_RANDOM:
 				List<Vo_Mineral> vos = MineralData.getVoMinerals().get(pMineralId);
 				// The upper bound is size()-1 and is treated as inclusive, so any variant can be
 				// picked.
 				voMineral = vos.get(MathUtils.random(0, vos.size()-1));
 				break;
-			case 80:
+			case MineralData.MINERAL_TYPE_BOMB:
 				voMineral = MineralData.getVoMinerals().get(pMineralId).get(0);
 				// Returns early so this id gets a BombMineralSprite instead of a plain
 				// MineralSprite.
@@ -50,8 +50,8 @@ public class MineralSpriteFactory {
 		MineralSprite mineralSprite = null;
 		// Ids 52 and 60 become moving sprites. All other ids are fixed.
 		switch (pMineralId) {
-			case 52:
-			case 60:
+			case MineralData.MINERAL_TYPE_ANIMAL:
+			case MineralData.MINERAL_TYPE_ANIMAL_DIAMOND:
 				mineralSprite = createMoveMineralSprite(pMineralId, pIndex, pMineralPosition, pVertexBufferObjectManager);
 				break;
 			default:
