@@ -1,5 +1,6 @@
 package com.hs.goldenminer.map;
 
+import com.hs.goldenminer.game.entity.ui.GamePasueGroup;
 import com.hs.goldenminer.map.layer.MapScrollLayer;
 import com.hs.goldenminer.res.BgMusic;
 import com.orange.content.SceneBundle;
@@ -89,8 +90,8 @@ public class MapScene extends MatchScene implements MapScrollLayer.IOnMapScrollL
 	public void onSceneResult(int requestCode, int resultCode, SceneBundle bundle) {
 		super.onSceneResult(requestCode, resultCode, bundle);
 		
-		// -999: the opened scene asks this one to close as well
-		if (resultCode == -999) {
+		// MENU_CODE (-999): the opened scene asks this one to close as well
+		if (resultCode == GamePasueGroup.MENU_CODE) {
 			finish();
 		}
 	}

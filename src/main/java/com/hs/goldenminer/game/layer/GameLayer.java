@@ -2,6 +2,7 @@ package com.hs.goldenminer.game.layer;
 
 import com.hs.goldenminer.game.GameScene;
 import com.hs.goldenminer.game.entity.GameGroup;
+import com.hs.goldenminer.game.entity.HookGroup;
 import com.hs.goldenminer.game.event.OnGameEndAnimationEntityModifierListener;
 import com.hs.goldenminer.game.event.OnGameStartAnimationEntityModifierListener;
 import com.hs.goldenminer.game.handler.GameClockTimerHander;
@@ -110,10 +111,10 @@ public class GameLayer extends BaseGameLayer
 	}
 	public void refreshEndGame()
 	{
-		// The game ends when the scene state is 3 and the hook state is 1, or when no minerals are
+		// The game ends when the time is over and the hook swings again, or when no minerals are
 		// left. Otherwise nothing happens.
-		if((getScene().getGameState() == 3
-				&& mGameGroup.getHookGroup().getHookState() == 1))
+		if((getScene().getGameState() == GameScene.GAME_STATE_TIME_OVER
+				&& mGameGroup.getHookGroup().getHookState() == HookGroup.HOOK_STATE_SWING))
 		{
 			getScene().endGame();
 		}

@@ -105,7 +105,7 @@ public class GameUiLayer extends BaseGameLayer
 		attachChild(mGameBuffGroup);
 		
 		// 时间道具按钮.
-		mClockGamePropGroup = new GamePropGroup(0, mGameClockGroup.getBottomY() + 8, "game_prop_icon_clock", gameScene, PropData.getVoProp(4));
+		mClockGamePropGroup = new GamePropGroup(0, mGameClockGroup.getBottomY() + 8, "game_prop_icon_clock", gameScene, PropData.getVoProp(PropData.PROP_ID_4));
 		mClockGamePropGroup.setRightPositionX(getWidth() - 8);
 		mClockGamePropGroup.setOnGamePropGroupListener(this);
 		// Shows the current count right away instead of waiting for the first use.
@@ -113,7 +113,7 @@ public class GameUiLayer extends BaseGameLayer
 		attachChild(mClockGamePropGroup);
 
 		// 炸弹道具按钮.
-		mBombGamePropGroup = new GamePropGroup(0, mClockGamePropGroup.getBottomY() + 8, "game_prop_icon_bomb", gameScene, PropData.getVoProp(5));
+		mBombGamePropGroup = new GamePropGroup(0, mClockGamePropGroup.getBottomY() + 8, "game_prop_icon_bomb", gameScene, PropData.getVoProp(PropData.PROP_ID_5));
 		mBombGamePropGroup.setRightPositionX(getWidth() - 8);
 		mBombGamePropGroup.setOnGamePropGroupListener(this);
 		mBombGamePropGroup.refreshNumber();
@@ -308,10 +308,10 @@ public class GameUiLayer extends BaseGameLayer
 	}
 	public void refreshBombButtonEnabled()
 	{
-		// Enabled only in state 1 or 3 while the hook holds a mineral. It reflects the state at
-		// the moment of the call, so it must be called again when either changes.
+		// Enabled only in START or TIME_OVER while the hook holds a mineral. It reflects the state
+		// at the moment of the call, so it must be called again when either changes.
 		if(
-				(getScene().getGameState() == 1 || getScene().getGameState() == 3)	&&
+				(getScene().getGameState() == GameScene.GAME_STATE_START || getScene().getGameState() == GameScene.GAME_STATE_TIME_OVER)	&&
 				(getScene().getGameLayer().getGameGroup().getHookGroup().getHookMineralGroup().hasMineral())
 				)
 		{
@@ -338,7 +338,7 @@ public class GameUiLayer extends BaseGameLayer
 	 */
 	public void refreshClockButtonEnabled()
 	{
-		if(getScene().getGameState() == 1)
+		if(getScene().getGameState() == GameScene.GAME_STATE_START)
 		{
 			mClockGamePropGroup.setEnabled(true);
 		}
@@ -349,20 +349,20 @@ public class GameUiLayer extends BaseGameLayer
 	}
 	public void refreshNextLevelButtonEnabled()
 	{
-		// Disabled first, then enabled only in state 1. States 3 and 4 also hide it, and nothing
+		// Disabled first, then enabled only in START. TIME_OVER and END also hide it, and nothing
 		// in this class makes it visible again.
 		mNextLevelButton.setEnabled(false);
 		
-		if(getScene().getGameState() == 1)
+		if(getScene().getGameState() == GameScene.GAME_STATE_START)
 			mNextLevelButton.setEnabled(true);
 		
-		if((getScene().getGameState() == 3
-				|| getScene().getGameState() == 4))
+		if((getScene().getGameState() == GameScene.GAME_STATE_TIME_OVER
+				|| getScene().getGameState() == GameScene.GAME_STATE_END))
 			mNextLevelButton.setVisible(false);
 	}
 	public void refreshPauseButtonEnabled()
 	{
-		if(getScene().getGameState() == 1)
+		if(getScene().getGameState() == GameScene.GAME_STATE_START)
 		{
 			mPauseButton.setEnabled(true);
 		}

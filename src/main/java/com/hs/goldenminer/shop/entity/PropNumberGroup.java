@@ -1,5 +1,7 @@
 package com.hs.goldenminer.shop.entity;
 
+import android.view.Gravity;
+
 import com.hs.goldenminer.entity.NumberGroup;
 import com.orange.entity.group.EntityGroup;
 import com.orange.entity.scene.Scene;
@@ -20,7 +22,7 @@ public class PropNumberGroup extends EntityGroup{
 		mNumberGroup = new NumberGroup(0, 0, "shop_item_number", getScene());
 		mNumberGroup.getLayoutParams().mWidth = getWidth();
 		mNumberGroup.getLayoutParams().mHeight = getHeight();
-		mNumberGroup.setGravity(17);
+		mNumberGroup.setGravity(Gravity.CENTER);
 		attachChild(mNumberGroup);
 	}
 

@@ -67,9 +67,9 @@ public class ShopLayer extends MatchLayer implements BottomGroup.IOnBottomGroupL
 		
 		// 买了道具与没买道具时女孩状态不同
 		if (this.mPropGroup.getBuyPropCount() > 0) {
-			this.mGrilGroup.setGirlState(3);
+			this.mGrilGroup.setGirlState(GirlGroup.GIRL_STATE_HAPPY);
 		} else {
-			this.mGrilGroup.setGirlState(4);
+			this.mGrilGroup.setGirlState(GirlGroup.GIRL_STATE_UNHAPPY);
 		}
 	}
 	

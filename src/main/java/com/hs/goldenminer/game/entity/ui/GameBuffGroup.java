@@ -1,5 +1,7 @@
 package com.hs.goldenminer.game.entity.ui;
 
+import android.view.Gravity;
+
 import com.hs.goldenminer.shop.vo.Vo_Prop;
 import com.hs.goldenminer.util.data.PropData;
 import com.orange.entity.group.Orientation;
@@ -16,14 +18,14 @@ public class GameBuffGroup extends LinearEntityLayout {
 
 	public GameBuffGroup(Scene pScene) {
 		super(pScene);
-		setGravity(17);
+		setGravity(Gravity.CENTER);
 		setOrientation(Orientation.HORIZONTAL);
 		// The order of these calls sets the left-to-right order of the icons in the horizontal
 		// layout.
-		mHasBuff0 = checkPropNumber(0);
-		mHasBuff1 = checkPropNumber(1);
-		mHasBuff2 = checkPropNumber(2);
-		mHasBuff3 = checkPropNumber(3);
+		mHasBuff0 = checkPropNumber(PropData.PROP_ID_0);
+		mHasBuff1 = checkPropNumber(PropData.PROP_ID_1);
+		mHasBuff2 = checkPropNumber(PropData.PROP_ID_2);
+		mHasBuff3 = checkPropNumber(PropData.PROP_ID_3);
 	}
 
 	private void attachBuffIcon(Vo_Prop pVoProp) {

@@ -1,5 +1,7 @@
 package com.hs.goldenminer.game.entity.ui;
 
+import android.view.Gravity;
+
 import com.hs.goldenminer.entity.NumberGroup;
 import com.orange.entity.group.EntityGroup;
 import com.orange.entity.scene.Scene;
@@ -23,7 +25,7 @@ public class GameClockGroup  extends EntityGroup{
 		mNumberGroup.setNumber(999, true);
 		mNumberGroup.getLayoutParams().mWidth = mNumberGroup.getWidth();
 		mNumberGroup.getLayoutParams().mHeight = mNumberGroup.getHeight();
-		mNumberGroup.setGravity(3);
+		mNumberGroup.setGravity(Gravity.LEFT);
 		attachChild(mNumberGroup);
 		
 		// Wrap size only after both children exist, then centre them vertically in the resulting

@@ -1,5 +1,7 @@
 package com.hs.goldenminer.game.entity.ui;
 
+import android.view.Gravity;
+
 import com.hs.goldenminer.entity.NumberGroup;
 import com.hs.goldenminer.shop.vo.Vo_Prop;
 import com.orange.entity.group.EntityGroup;
@@ -44,7 +46,7 @@ public class GamePropGroup extends EntityGroup implements ButtonSprite.OnClickLi
 		mNumberGroup = new NumberGroup(tNumberBgSprite.getX(), tNumberBgSprite.getY(), "game_prop_number", getScene());
 		mNumberGroup.getLayoutParams().mWidth = tNumberBgSprite.getWidth();
 		mNumberGroup.getLayoutParams().mHeight = tNumberBgSprite.getHeight();
-		mNumberGroup.setGravity(17);
+		mNumberGroup.setGravity(Gravity.CENTER);
 		attachChild(mNumberGroup);
 	}
 
