@@ -155,8 +155,8 @@ public class GameGroup extends EntityGroup implements
 	}
 
 	@Override
-	public void setGameResult(boolean success, int buffType, boolean showAd) {
-		if (success) {
+	public void setGameResult(boolean isWin, int score, boolean isGameClear) {
+		if (isWin) {
 			mMinerSprite.setMinerState(MinerSprite.MINER_STATE_WIN);
 		} else {
 			mMinerSprite.setMinerState(MinerSprite.MINER_STATE_LOSE);

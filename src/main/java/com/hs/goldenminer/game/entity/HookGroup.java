@@ -155,8 +155,8 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 			// Score and type must be read before detachMineralSprite(), which clears them. An
 			// empty hook gives 0 and -1, and -1 falls to default.
 			int mineralScroe = mHookMineralGroup.getMineralScroe();
-			int bombMineralType = mHookMineralGroup.getMineralType();
-			switch (bombMineralType) {
+			int mineralType = mHookMineralGroup.getMineralType();
+			switch (mineralType) {
 			case MineralData.MINERAL_TYPE_STONE_SMALL:
 			case MineralData.MINERAL_TYPE_STONE_MIDDLE:
 			case MineralData.MINERAL_TYPE_STONE_BIG:

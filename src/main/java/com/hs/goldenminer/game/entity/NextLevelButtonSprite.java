@@ -18,9 +18,9 @@ public class NextLevelButtonSprite extends AnimatedSprite {
 
 	private OnClickListener mOnClickListener;
 
-	public NextLevelButtonSprite(float pX, float pY, String pTypeCollectorRes, VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(pX, pY, pTypeCollectorRes, pVertexBufferObjectManager);
-		mStateCount = RegionRes.getRegion(pTypeCollectorRes).getTileCount();
+	public NextLevelButtonSprite(float pX, float pY, String pTextureRegionName, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegionName, pVertexBufferObjectManager);
+		mStateCount = RegionRes.getRegion(pTextureRegionName).getTileCount();
 		setIgnoreTouch(false);
 		setVisible(false);
 	}

@@ -48,7 +48,7 @@ public class BaseGameLayer extends Layer implements IGame
 	
 	}
 	@Override
-	public void setGameResult(boolean win, int targetScroe, boolean hasProp)
+	public void setGameResult(boolean isWin, int score, boolean isGameClear)
 	{
 		
 	}

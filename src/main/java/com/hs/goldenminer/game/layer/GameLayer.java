@@ -152,9 +152,9 @@ public class GameLayer extends BaseGameLayer
 		mGameClockTimerHander.startClock();
 	}
 	@Override
-	public void setGameResult(boolean win, int targetScroe, boolean hasProp)
+	public void setGameResult(boolean isWin, int score, boolean isGameClear)
 	{
-		mGameGroup.setGameResult(win, targetScroe, hasProp);
+		mGameGroup.setGameResult(isWin, score, isGameClear);
 	}
 	public void setOnGameLayerListener(IOnGameLayerListener onGameLayerListener)
 	{

@@ -250,16 +250,16 @@ public class GameUiLayer extends BaseGameLayer
 	}
 	
 	@Override
-	public void onGamePropClick(GamePropGroup propSprite)
+	public void onGamePropClick(GamePropGroup gamePropGroup)
 	{
 		// One item is used before its effect applies. Clock adds 10 seconds, for example 4 becomes
 		// 14. Bomb acts on the mineral held by the hook, which refreshBombButtonEnabled requires
 		// before enabling the button.
-		if(propSprite.getVoProp().getPropNumber() > 0)
+		if(gamePropGroup.getVoProp().getPropNumber() > 0)
 		{ 
-			propSprite.getVoProp().subtractionPropNumber(1);
+			gamePropGroup.getVoProp().subtractionPropNumber(1);
 			
-			if(propSprite == mClockGamePropGroup)
+			if(gamePropGroup == mClockGamePropGroup)
 			{
 				SoundRes.playSound("mfx/sound_game_prop_clock.ogg");
 				
@@ -268,7 +268,7 @@ public class GameUiLayer extends BaseGameLayer
 				getScene().getGameLayer().getGameClockTimerHander().addTime(10);
 			}
 			
-			if(propSprite == mBombGamePropGroup)
+			if(gamePropGroup == mBombGamePropGroup)
 			{
 				SoundRes.playSound("mfx/sound_game_prop_bomb.ogg");
 				
@@ -281,11 +281,11 @@ public class GameUiLayer extends BaseGameLayer
 			// for that prop. The callback gets this layer.
 			SoundRes.playSound("mfx/sound_button_normal.ogg");
 			
-			if(propSprite == mClockGamePropGroup)
+			if(gamePropGroup == mClockGamePropGroup)
 			{
 				PayManager.pay(getScene().getGameDialogLayer(), "005", new OnNoPropClockPaymentCallback(this));
 			}
-			else if(propSprite == mBombGamePropGroup)
+			else if(gamePropGroup == mBombGamePropGroup)
 			{
 				PayManager.pay(getScene().getGameDialogLayer(), "004", new OnNoPropBombPaymentCallback(this));
 			}
@@ -386,17 +386,17 @@ public class GameUiLayer extends BaseGameLayer
 		refreshButtonEnabled();
 	}
 	@Override
-	public void setGameResult(boolean win, int targetScroe, boolean hasProp)
+	public void setGameResult(boolean isWin, int score, boolean isGameClear)
 	{
 		// The result dialog attaches to the dialog layer, which sits apart from this layer. The
-		// target score and the prop flag pass through unchanged.
-		if(win)
+		// score and the game-clear flag pass through unchanged.
+		if(isWin)
 		{
-			new GameWinDialog(getScene().getGameDialogLayer(), targetScroe, hasProp).show();
+			new GameWinDialog(getScene().getGameDialogLayer(), score, isGameClear).show();
 		}
 		else
 		{
-			new GameLoseDialog(getScene().getGameDialogLayer(), targetScroe, hasProp).show();
+			new GameLoseDialog(getScene().getGameDialogLayer(), score, isGameClear).show();
 		}
 	}
 	public void setOnGameUiLayerListener(IOnGameUiLayerListener onGameUiLayerListener)

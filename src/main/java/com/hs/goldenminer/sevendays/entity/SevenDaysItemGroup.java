@@ -23,9 +23,9 @@ public class SevenDaysItemGroup extends EntityGroup {
 		dayTextSprite.setCurrentTileIndex(voSevenDaysItem.getDayTileIndex());
 		attachChild(dayTextSprite);
 
-		AnimatedSprite adSprite = new AnimatedSprite(0, 28, voSevenDaysItem.getIconTextureRegionName(), getVertexBufferObjectManager());
-		adSprite.setCentrePositionX(getWidthHalf());
-		attachChild(adSprite);
+		AnimatedSprite iconSprite = new AnimatedSprite(0, 28, voSevenDaysItem.getIconTextureRegionName(), getVertexBufferObjectManager());
+		iconSprite.setCentrePositionX(getWidthHalf());
+		attachChild(iconSprite);
 
 		// Centring comes after setNumber so it uses the width of the digits shown.
 		NumberGroup numberGroup = new NumberGroup(0, 84, "sevendays_item_number", getScene());

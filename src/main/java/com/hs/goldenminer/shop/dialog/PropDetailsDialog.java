@@ -77,7 +77,7 @@ public class PropDetailsDialog extends DialogGroup implements ButtonSprite.OnCli
 			if (vo_user.getCoin() >= mVoProp.getPrice()) {
 				SoundRes.playSound("mfx/sound_shop_buy_succeed.ogg");
 
-				vo_user.subtractionPropNumber(mVoProp.getPrice());
+				vo_user.subtractionCoin(mVoProp.getPrice());
 				mVoProp.addPropNumber(1);
 
 				// The listener is optional, so both outcomes check it for null.

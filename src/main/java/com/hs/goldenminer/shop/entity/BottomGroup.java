@@ -25,8 +25,8 @@ public class BottomGroup extends EntityGroup implements OnClickListener{
 	public BottomGroup(Scene pScene){
 		super(pScene);
 		
-		AnimatedSprite coinSprite = new AnimatedSprite(0, 0, "shop_bottom_bg", getVertexBufferObjectManager());
-		attachChild(coinSprite);
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "shop_bottom_bg", getVertexBufferObjectManager());
+		attachChild(bgSprite);
 		setWrapSize();
 		
 		attachCoinGroup();

@@ -40,9 +40,9 @@ public class Vo_User {
 	 * subtraction
 	 */
 	
-	public void subtractionPropNumber(int pPropNumber) {
+	public void subtractionCoin(int pCoin) {
 		// 设
-		this.setCoin(this.getCoin() - pPropNumber);
+		this.setCoin(this.getCoin() - pCoin);
 	}
 
 }

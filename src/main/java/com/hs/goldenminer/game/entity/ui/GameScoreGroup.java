@@ -29,16 +29,16 @@ public class GameScoreGroup extends EntityGroup {
 	}
 
 	/**
-	 * Passes the number on without the pPlay flag.
+	 * Passes the number on without the pViewUpdate flag.
 	 */
 	public void setNumber(int pNumber) {
 		mNumberGroup.setNumber(pNumber);
 	}
 
 	/**
-	 * Passes pPlay on to the number group together with the number.
+	 * Passes pViewUpdate on to the number group together with the number.
 	 */
-	public void setNumber(int pNumber, boolean pPlay) {
-		mNumberGroup.setNumber(pNumber, pPlay);
+	public void setNumber(int pNumber, boolean pViewUpdate) {
+		mNumberGroup.setNumber(pNumber, pViewUpdate);
 	}
 }

@@ -659,13 +659,10 @@ public class Shared {
 		editor.commit();
 	}
 
-	/**
-	 * Reads the music key. The local variable name does not change which key is read.
-	 */
 	public static boolean getIsMusic(Context context) {
 		SharedPreferences mySharedPreferences = context.getSharedPreferences(Shared_System, Activity.MODE_PRIVATE);
-		boolean isSound = mySharedPreferences.getBoolean(Shared.isMusic, true);
-		return isSound;
+		boolean isMusic = mySharedPreferences.getBoolean(Shared.isMusic, true);
+		return isMusic;
 	}
 
 	public static void setClockNum(Context context, int value) {
