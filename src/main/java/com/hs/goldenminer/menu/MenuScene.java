@@ -124,7 +124,7 @@ public class MenuScene extends MatchScene implements ButtonSprite.OnClickListene
 	}
 
 	@Override
-	public void onClick(ButtonSprite buttonSprite, float TouchAreaLocalX, float TouchAreaLocalY) {
+	public void onClick(ButtonSprite buttonSprite, float touchAreaLocalX, float touchAreaLocalY) {
 		// Played before any toggle, so turning sound off still plays this click.
 		SoundRes.playSound("mfx/sound_button_normal.ogg");
 		Object userData = buttonSprite.getUserData();

@@ -33,9 +33,9 @@ public class MineralGroup extends EntityGroup {
 	private Comparator<Vo_MineralAmount> mComparator = new Comparator<Vo_MineralAmount>() {
 
 		@Override
-		public int compare(Vo_MineralAmount Vo1, Vo_MineralAmount Vo2) {
-			return (isValuableMineral(Vo2.getType()) ? 1 : 0)
-					- (isValuableMineral(Vo1.getType()) ? 1 : 0);
+		public int compare(Vo_MineralAmount vo1, Vo_MineralAmount vo2) {
+			return (isValuableMineral(vo2.getType()) ? 1 : 0)
+					- (isValuableMineral(vo1.getType()) ? 1 : 0);
 		}
 	};
 

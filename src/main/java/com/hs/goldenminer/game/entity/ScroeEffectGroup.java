@@ -24,12 +24,12 @@ public class ScroeEffectGroup extends EntityGroup implements IEntityModifier.IEn
 	}
 
 	@Override
-	public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 		detachSelf();
 	}
 
 	@Override
-	public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+	public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 
 	}
 

@@ -48,7 +48,7 @@ public class ExitGameDialog extends DialogGroup implements ButtonSprite.OnClickL
 	}
 
 	@Override
-	public void onClick(ButtonSprite buttonSprite, float TouchAreaLocalX, float TouchAreaLocalY) {
+	public void onClick(ButtonSprite buttonSprite, float touchAreaLocalX, float touchAreaLocalY) {
 		// Either button closes the dialog. Only confirm then finishes the scene.
 		this.cancel();
 		if(buttonSprite == this.mConfirmButton) {

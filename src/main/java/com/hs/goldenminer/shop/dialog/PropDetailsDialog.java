@@ -43,11 +43,11 @@ public class PropDetailsDialog extends DialogGroup implements ButtonSprite.OnCli
 		PropDetailsGroup target = mPropDetailsGroup;
 		IEntityModifier.IEntityModifierListener listener = new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+			public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 			}
 
 			@Override
-			public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+			public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 				PropDetailsDialog.super.dismiss();
 			}
 		};

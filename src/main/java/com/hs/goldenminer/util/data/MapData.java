@@ -33,9 +33,9 @@ public class MapData {
 	public static Vo_Map getVoMap(int pMapId) {
 		Vo_Map vVo_Map = null;
 		
-		for (Vo_Map mVo_Map : VO_MAP_LIST) {
-			if (mVo_Map.getMapId() == pMapId) {
-				vVo_Map = mVo_Map;
+		for (Vo_Map vo : VO_MAP_LIST) {
+			if (vo.getMapId() == pMapId) {
+				vVo_Map = vo;
 				break;
 			}
 		}

@@ -28,9 +28,9 @@ public class PropData {
 	public static Vo_Prop getVoProp(int pPropId) {
 		Vo_Prop vVo_Prop = null;
 		
-		for (Vo_Prop mVo_Prop : VO_PROP_LIST) {
-			if (mVo_Prop.getPropId() == pPropId) {
-				vVo_Prop = mVo_Prop;
+		for (Vo_Prop vo : VO_PROP_LIST) {
+			if (vo.getPropId() == pPropId) {
+				vVo_Prop = vo;
 				break;
 			}
 		}

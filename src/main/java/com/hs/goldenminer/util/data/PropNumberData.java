@@ -13,14 +13,14 @@ public class PropNumberData {
 	public static final String PROP_NUMBER_KEY_NUMBER = "Key_PropNumber_";
 
 	/**
-	 * Each goods id gets its own key; for example id 3 is stored under "Key_PropNumber_3".
+	 * Each prop id gets its own key; for example id 3 is stored under "Key_PropNumber_3".
 	 * defaultValue comes back when that key was never written.
 	 */
-	public static int getPropNumber(Context context, int mGoodsId, int defaultValue) {
-		return SharedPreferencesUtils.getInt(context, PROP_NUMBER_SAVE_NAME, PROP_NUMBER_KEY_NUMBER + mGoodsId, defaultValue);
+	public static int getPropNumber(Context context, int propId, int defaultValue) {
+		return SharedPreferencesUtils.getInt(context, PROP_NUMBER_SAVE_NAME, PROP_NUMBER_KEY_NUMBER + propId, defaultValue);
 	}
 
-	public static void setPropNumber(Context context, int mGoodsId, int mGoodsNumber) {
-		SharedPreferencesUtils.editInt(context, PROP_NUMBER_SAVE_NAME, PROP_NUMBER_KEY_NUMBER + mGoodsId, mGoodsNumber);
+	public static void setPropNumber(Context context, int propId, int propNumber) {
+		SharedPreferencesUtils.editInt(context, PROP_NUMBER_SAVE_NAME, PROP_NUMBER_KEY_NUMBER + propId, propNumber);
 	}
 }

@@ -31,9 +31,9 @@ public class SevenDaysData {
 	 * The item list must be filled before the new Vo_SevenDays receives it. The list is static and
 	 * never cleared, so each call appends seven more items to it.
 	 */
-	public static final void initSevenDaysData(Activity mContext) {
+	public static final void initSevenDaysData(Activity pActivity) {
 		SevenDaysItemData.initSevenDaysItemData();
-		VO_SEVEN_DAYS = new Vo_SevenDays(mContext);
+		VO_SEVEN_DAYS = new Vo_SevenDays(pActivity);
 		VO_SEVEN_DAYS.setVoSevenDaysItems(SevenDaysItemData.getVoSevenDaysItemList());
 	}
 

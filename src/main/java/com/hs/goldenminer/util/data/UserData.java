@@ -17,7 +17,7 @@ public class UserData {
 		return VO_USER;
 	}
 
-	public static void initUserData(Activity mContext) {
-		VO_USER = new Vo_User(mContext);
+	public static void initUserData(Activity pActivity) {
+		VO_USER = new Vo_User(pActivity);
 	}
 }

@@ -26,7 +26,7 @@ public class GamePasueGroup extends EntityGroup implements ButtonSprite.OnClickL
 	private ButtonSprite mContinueButton;
 	private ScaleButtonSprite mMusicSwitchButton;
 	private ScaleButtonSprite mSoundSwitchButton;
-	private boolean mShowIng = false;
+	private boolean mShowing = false;
 	
 	public GamePasueGroup(float pX, float pY,GameScene pGameScene) {
 		super(pX, pY, pGameScene.getWidth(), pGameScene.getHeight(), pGameScene);
@@ -79,8 +79,8 @@ public class GamePasueGroup extends EntityGroup implements ButtonSprite.OnClickL
 	
 	public void dismiss() {
 		// The flag stops resumeGame() from running when the overlay is not showing.
-		if (mShowIng) {
-			mShowIng = false;
+		if (mShowing) {
+			mShowing = false;
 			setVisible(false);
 			getScene().resumeGame();
 		}
@@ -127,8 +127,8 @@ public class GamePasueGroup extends EntityGroup implements ButtonSprite.OnClickL
 
 	public void show() {
 		// The guard stops repeated show() calls from calling pauseGame() more than once.
-		if (!mShowIng) {
-			mShowIng = true;
+		if (!mShowing) {
+			mShowing = true;
 			setVisible(true);
 			getScene().pauseGame();
 		}

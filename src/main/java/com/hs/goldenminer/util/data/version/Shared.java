@@ -699,10 +699,10 @@ public class Shared {
 	 * True once any key at all exists in the "System" file, whichever method wrote it. An
 	 * exception while reading is treated as no saved file and yields false.
 	 */
-	public static boolean isSaveFileExist(Context mContext) {
+	public static boolean isSaveFileExist(Context context) {
 		boolean flag = false;
 		try {
-			SharedPreferences sp = mContext.getSharedPreferences(Shared.Shared_System, Activity.MODE_PRIVATE);
+			SharedPreferences sp = context.getSharedPreferences(Shared.Shared_System, Activity.MODE_PRIVATE);
 			int sum = sp.getAll().size();
 			if (sum > 0) {
 				flag = true;
