@@ -58,7 +58,7 @@ public class NumberGroup extends LinearEntityLayout implements ITimerCallback {
 				}else {
 					num =  Integer.parseInt(numStr);
 				}
-				((AnimatedSprite) getChildByIndex(i)).setCurrentTileIndex(num);
+				getChildByIndex(i).setCurrentTileIndex(num);
 			}
 		}
 	}

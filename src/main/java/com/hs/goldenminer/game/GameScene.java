@@ -118,7 +118,7 @@ public class GameScene extends MatchScene implements IGame,GameLayer.IOnGameLaye
 			isConsumed = super.onKeyDown(keyCode, event);
 		}
 		return isConsumed;
-	};
+	}
 
 	@Override
 	public void onSceneCreate(SceneBundle sceneBundle) {

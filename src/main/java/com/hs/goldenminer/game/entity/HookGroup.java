@@ -44,7 +44,7 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 	 * Degrees per tick. A full 160 degree sweep is 160 / 0.8 = 200 ticks, about 2 s at the 0.01 s
 	 * timer.
 	 */
-	private float mSwingRotationSpeed = (float) 0.4 * 2;
+	private float mSwingRotationSpeed = 0.4f * 2;
 	private float mHookStretchSpeed = DEFAULT_HOOK_STRETCH_SEEP;
 	private float mHookShrinkSpeed = DEFAULT_HOOK_SHRINK_SEEP;
 	private float mHookLength = 0;

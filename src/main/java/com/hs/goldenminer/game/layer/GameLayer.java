@@ -166,7 +166,7 @@ public class GameLayer extends BaseGameLayer
 		IEntityModifier.IEntityModifierListener iEntityModifierListener = new OnGameEndAnimationEntityModifierListener(this);
 		// Slides back to Y 0 over 1 s, then pauses 0.3 s. The end listener fires after 1.3 s.
 		IEntityModifier moveModifier = new MoveYModifier(1, getY(), GameLayer.SKY_POSITION);
-		DelayModifier delayModifier = new DelayModifier((float)0.3);
+		DelayModifier delayModifier = new DelayModifier(0.3f);
 		SequenceEntityModifier sequenceEntityModifier = new SequenceEntityModifier(
 				iEntityModifierListener, 
 				moveModifier, 

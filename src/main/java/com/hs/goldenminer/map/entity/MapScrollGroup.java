@@ -1,6 +1,5 @@
 package com.hs.goldenminer.map.entity;
 
-import com.hs.goldenminer.map.vo.Vo_Map;
 import com.hs.goldenminer.util.data.MapData;
 import com.orange.entity.group.EntityGroup;
 import com.orange.entity.scene.Scene;
@@ -20,7 +19,7 @@ public class MapScrollGroup extends EntityGroup {
 		// previous item's right edge plus 100, and child index i holds map i.
 		float nextMapScrollItemGroupPositionX = 0;
 		for (int i = 0; i < MapData.getVoMaps().size(); i++) {
-			mapScrollItemGroup = new MapScrollItemGroup(parentScene, i, (Vo_Map) MapData.getVoMaps().get(i));
+			mapScrollItemGroup = new MapScrollItemGroup(parentScene, i, MapData.getVoMaps().get(i));
 
 			mapScrollItemGroup.setLeftPositionX(nextMapScrollItemGroupPositionX);
 			attachChild(mapScrollItemGroup);

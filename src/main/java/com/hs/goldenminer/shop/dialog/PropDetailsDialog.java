@@ -40,7 +40,6 @@ public class PropDetailsDialog extends DialogGroup implements ButtonSprite.OnCli
 	public void dismiss() {
 		// Plays the shrink-out first. The real dismiss runs only after the scale and fade finish,
 		// 0.1 s later.
-		PropDetailsGroup target = mPropDetailsGroup;
 		IEntityModifier.IEntityModifierListener listener = new IEntityModifier.IEntityModifierListener() {
 			@Override
 			public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
@@ -56,7 +55,7 @@ public class PropDetailsDialog extends DialogGroup implements ButtonSprite.OnCli
 		IEntityModifier[] modifiers = new IEntityModifier[] {
 				new ScaleModifier(0.1f, 1f, 1.3f),
 				new AlphaModifier(0.1f, 1f, 0f) };
-		target.registerEntityModifier(new ParallelEntityModifier(listener,
+		mPropDetailsGroup.registerEntityModifier(new ParallelEntityModifier(listener,
 				modifiers));
 	}
 
@@ -135,12 +134,10 @@ public class PropDetailsDialog extends DialogGroup implements ButtonSprite.OnCli
 				- mPropDetailsGroup.getWidthHalf();
 		float positionY1 = fromLocalCoordinates[1]
 				- mPropDetailsGroup.getHeightHalf();
-		float positionX2 = mGroupPositionX;
-		float positionY2 = mGroupPositionY;
 
 		IEntityModifier[] modifiers = new IEntityModifier[] {
-				new MoveModifier(0.2f, positionX1, positionX2, positionY1,
-						positionY2),
+				new MoveModifier(0.2f, positionX1, mGroupPositionX, positionY1,
+						mGroupPositionY),
 				new ScaleModifier(0.2f, 0f, 1f) };
 
 		// Moves and scales from 0 to 1 together over 0.2 s, ending at the position saved in the

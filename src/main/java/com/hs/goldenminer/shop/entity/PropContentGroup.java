@@ -1,7 +1,6 @@
 package com.hs.goldenminer.shop.entity;
 
 import com.hs.goldenminer.shop.entity.PropContentItemGroup.IOnPropContentItemGroupListener;
-import com.hs.goldenminer.shop.vo.Vo_Prop;
 import com.hs.goldenminer.util.data.PropData;
 import com.orange.entity.group.EntityGroup;
 import com.orange.entity.scene.Scene;
@@ -19,7 +18,7 @@ public class PropContentGroup extends EntityGroup{
 		for(int i=0; i<2; i++){
 			float y = space * i + itemHeight * i;
 			for(int j=0; j<3; j++){
-				PropContentItemGroup item = new PropContentItemGroup(32 * j + itemWidth * j, y, itemWidth, itemHeight, pScene, (Vo_Prop) PropData.getVoProps().get(index));
+				PropContentItemGroup item = new PropContentItemGroup(32 * j + itemWidth * j, y, itemWidth, itemHeight, pScene, PropData.getVoProps().get(index));
 				item.setOnPropContentItemGroupListener(pOnPropContentItemGroupListener);
 				attachChild(item);
 				index++;

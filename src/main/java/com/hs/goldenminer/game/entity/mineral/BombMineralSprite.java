@@ -2,7 +2,6 @@ package com.hs.goldenminer.game.entity.mineral;
 
 import com.hs.goldenminer.game.event.OnBombExplodeAnimationListener;
 import com.hs.goldenminer.game.vo.Vo_Mineral;
-import com.orange.entity.group.EntityGroup;
 import com.orange.opengl.vbo.VertexBufferObjectManager;
 import com.orange.res.SoundRes;
 
@@ -22,7 +21,7 @@ public class BombMineralSprite extends MineralSprite{
 		BombMineralExplodeSprite bombMineralExplodeSprite = new BombMineralExplodeSprite(getCentreX(), getCentreY(), voMineral, getVertexBufferObjectManager());
 		bombMineralExplodeSprite.animate(20, 0, new OnBombExplodeAnimationListener());
 		
-		((EntityGroup)getParent()).attachChild(bombMineralExplodeSprite);
+		getParent().attachChild(bombMineralExplodeSprite);
 		SoundRes.playSound("mfx/sound_game_prop_bomb.ogg");
 		
 		// The explosion is attached to the parent before super.onHook() detaches this bomb,

@@ -72,8 +72,6 @@ public class GameTargetScoreTipGroup extends EntityGroup implements IEntityModif
 	public void show(int pNumber) {
 		mNumberGroup.setNumber(pNumber, true);
 
-		final IEntityModifier tSequenceEntityModifier;
-
 		// Matches the start value of the first ScaleModifier, so the first frame does not jump.
 		setScale(0.3f);
 		// The target position is the target group's centre minus this group's half size, which
@@ -89,8 +87,7 @@ public class GameTargetScoreTipGroup extends EntityGroup implements IEntityModif
 		tEntityModifiers[2] = new ParallelEntityModifier(tIEntityModifiers2);
 		// Passing this as the listener means onModifierFinished fires once, after the whole
 		// sequence.
-		tSequenceEntityModifier = new SequenceEntityModifier(this, tEntityModifiers);
-		registerEntityModifier(tSequenceEntityModifier);
+		registerEntityModifier(new SequenceEntityModifier(this, tEntityModifiers));
 
 		setVisible(true);
 	}
